@@ -1,0 +1,23 @@
+package app.actions;
+
+import app.ads.AdManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import strings.StringDecoder;
+
+public final class AdInitAction extends Lambda implements Function0 {
+    public static final AdInitAction INSTANCE = new AdInitAction();
+
+    public AdInitAction() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.actions;
+
+import app.ads.AdManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import strings.StringDecoder;
+
+public final class AdReloadAction extends Lambda implements Function0 {
+    public static final AdReloadAction INSTANCE = new AdReloadAction();
+
+    public AdReloadAction() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.analytics.EventLogger;
+import app.notify.CardState;
+import app.notify.CardType;
+import com.pelbevia.myclean.ui.CardActivity;
+import com.pelbevia.myclean.ui.SplashActivity;
+import strings.StringDecoder;
+import z1.Intrinsics;
+
+public final class CardRestartClickListener implements View.OnClickListener {
+    public CardRestartClickListener(CardActivity activity) {
+        this.activity = activity;
+    }
+
+    public final CardActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        CardActivity this$0 = activity;
+        int i = CardActivity.defaultValue;
+        Intrinsics.g(this$0, StringDecoder.decrypt("", ""));
+        EventLogger eventLogger = EventLogger.INSTANCE;
+        CardState cardState = this$0.getCardInfo();
+        CardType cardType = null;
+        if (cardState != null) {
+            cardType = cardState.type;
+        }
+        eventLogger.logEvent(StringDecoder.decrypt("", ""), null);
+        switch (cardType == null ? -1 : EventLogger.EventTypeSwitchMap.$SwitchMap$app$notify$CardType[cardType.ordinal()]) {
+            case 1:
+                eventLogger.logEvent(StringDecoder.decrypt("", ""), null);
+                break;
+            case 2:
+                eventLogger.logEvent(StringDecoder.decrypt("", ""), null);
+                break;
+            case 3:
+                eventLogger.logEvent(StringDecoder.decrypt("", ""), null);
+                break;
+            case 4:
+                eventLogger.logEvent(StringDecoder.decrypt("", ""), null);
+                break;
+        }
+        Intent intent = new Intent(this$0, SplashActivity.class);
+        intent.putExtra(StringDecoder.decrypt("", ""), this$0.getCardInfo());
+        intent.addFlags(32768);
+        this$0.startActivity(intent);
+    }
+}

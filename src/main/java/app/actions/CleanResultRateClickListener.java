@@ -1,0 +1,49 @@
+package app.actions;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.databinding.AppItemBinding;
+import com.pelbevia.myclean.ui.CleanResultActivity;
+import items.CleanResultItemBean;
+import strings.StringDecoder;
+import z1.Intrinsics;
+
+public final class CleanResultRateClickListener implements View.OnClickListener {
+    public CleanResultRateClickListener(AppItemBinding appItemBinding, CleanResultItemBean data, CleanResultActivity activity) {
+        this.binding = appItemBinding;
+        this.item = data;
+        this.activity = activity;
+    }
+
+    public final AppItemBinding binding;
+    public final CleanResultItemBean item;
+    public final CleanResultActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        AppItemBinding binding = this.binding;
+        CleanResultItemBean item = this.item;
+        CleanResultActivity activity = this.activity;
+        String str = CleanResultActivity.EXTRA_SHOW_DETAILS;
+        Intrinsics.g(item, StringDecoder.decrypt("", ""));
+        Intrinsics.g(activity, StringDecoder.decrypt("", ""));
+        binding.getRoot().setTag(item.packageName);
+        activity.contentView = binding.getRoot();
+        String packageName = item.packageName;
+        Intrinsics.e(packageName, StringDecoder.decrypt("", ""));
+        ActivityResultLauncher<Intent> launcher = activity.resultLauncher;
+        StringDecoder.decrypt("", "");
+        Intrinsics.g(launcher, StringDecoder.decrypt("", ""));
+        try {
+            Uri parse = Uri.parse(StringDecoder.decrypt("", "") + ((Object) packageName));
+            Intrinsics.e(parse, StringDecoder.decrypt("", ""));
+            launcher.launch(new Intent(StringDecoder.decrypt("", ""), parse));
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

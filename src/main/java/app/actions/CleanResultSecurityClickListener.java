@@ -1,0 +1,26 @@
+package app.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelbevia.myclean.ui.CleanResultActivity;
+import com.pelbevia.myclean.ui.SecurityActivity;
+import strings.StringDecoder;
+import z1.Intrinsics;
+
+public final class CleanResultSecurityClickListener implements View.OnClickListener {
+    public CleanResultSecurityClickListener(CleanResultActivity activity) {
+        this.activity = activity;
+    }
+
+    public final CleanResultActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        CleanResultActivity this$0 = activity;
+        String str = CleanResultActivity.EXTRA_SHOW_DETAILS;
+        Intrinsics.g(this$0, StringDecoder.decrypt("", ""));
+        this$0.startActivity(new Intent(this$0, SecurityActivity.class));
+        this$0.finish();
+    }
+}

@@ -1,0 +1,90 @@
+package app.actions;
+
+import a2.p1_2;
+
+import android.content.Intent;
+import android.os.SystemClock;
+
+import app.ads.AdManager;
+import app.ads.FullScreenAdCallback;
+
+import com.pelbevia.myclean.ui.CleanResultActivity;
+import com.pelbevia.myclean.ui.CleaningActivity;
+
+import d3.ta;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import strings.StringDecoder;
+
+@DebugMetadata(c = "com.pelbevia.myclean.ui.CleaningActivity$initAd$1$1", f = "CleaningActivity.kt", l = {88}, m = "invokeSuspend")
+public final class CleaningAdWait extends SuspendLambda implements Function2 {
+    public final CleaningActivity activity;
+    public final long $startTime;
+    public int state;
+
+    /**
+     * @noinspection unchecked
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CleaningAdWait) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public CleaningAdWait(long j, CleaningActivity cleaningActivity, Continuation<? super CleaningAdWait> continuation) {
+        super(2, (Continuation) continuation);
+        $startTime = j;
+        activity = cleaningActivity;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CleaningAdWait($startTime, activity, (Continuation) continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            p1_2.g(obj);
+        } else {
+            p1_2.g(obj);
+            // Wait until at least 3000 ms have passed since the start time
+            long jElapsedRealtime = SystemClock.elapsedRealtime() - $startTime;
+            if (jElapsedRealtime < 3000) {
+                this.state = 1;
+                if (ta.d(3000 - jElapsedRealtime, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+        }
+        AdManager.showInterstitialAd$default(AdManager.INSTANCE, StringDecoder.decode("", ""), activity, new Function0() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
+                activity.cleanStarted = true;
+                AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), null);
+                return Unit.INSTANCE;
+            }
+        }, new FullScreenAdCallback(activity) {
+            @Override // app.ads.FullScreenAdCallback
+            public void onResumed() {
+                CleaningActivity cleaningActivity = activity;
+                int i2 = CleaningActivity.STATUS_IDLE;
+                Intent putExtra = cleaningActivity.getIntent().setClass(cleaningActivity, CleanResultActivity.class);
+                cleaningActivity.startActivity(putExtra);
+                cleaningActivity.finish();
+            }
+        }, 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.actions;
+
+import android.view.View;
+
+import app.databinding.MainActivityBinding;
+
+import com.pelbevia.myclean.ui.MainActivity;
+
+import strings.StringDecoder;
+
+import z1.b_2;
+
+public final class DrawerOpenClick implements View.OnClickListener {
+    public final MainActivityBinding binding;
+
+    public DrawerOpenClick(MainActivityBinding mainActivityBinding) {
+        binding = mainActivityBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivityBinding mainActivityBinding = binding;
+        int i = MainActivity.DEFAULT_FLAG;
+        b_2.g(mainActivityBinding, StringDecoder.decode("", ""));
+        mainActivityBinding.drawerLayout.openDrawer(3);
+    }
+}

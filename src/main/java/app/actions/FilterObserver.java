@@ -1,0 +1,40 @@
+package app.actions;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.analytics.FormatUtil;
+import app.databinding.MainActivityBinding;
+
+import com.pelbevia.myclean.bean.FilterBean;
+import com.pelbevia.myclean.ui.MainActivity;
+
+import java.util.Objects;
+
+import scan.ScanManager;
+
+import strings.StringDecoder;
+
+import z1.b_2;
+
+public final class FilterObserver implements Observer {
+    public final MainActivity activity;
+
+    public FilterObserver(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MainActivity mainActivity = activity;
+        FilterBean filterBean = (FilterBean) obj;
+        int i = MainActivity.DEFAULT_FLAG;
+        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        ((MainActivityBinding) mainActivity.getBinding()).tvJunkFound.setVisibility(0);
+        ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize.setVisibility(0);
+        TextView tvJunkSize = ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize;
+        Objects.requireNonNull(ScanManager.INSTANCE);
+        tvJunkSize.setText(FormatUtil.formatSize(ScanManager.scannedBytes));
+    }
+}

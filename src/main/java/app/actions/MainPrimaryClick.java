@@ -1,0 +1,25 @@
+package app.actions;
+
+import android.view.View;
+
+import com.pelbevia.myclean.ui.MainActivity;
+
+import strings.StringDecoder;
+
+import z1.b_2;
+
+public final class MainPrimaryClick implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainPrimaryClick(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = activity;
+        int i = MainActivity.DEFAULT_FLAG;
+        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        mainActivity.navigateToResult();
+    }
+}

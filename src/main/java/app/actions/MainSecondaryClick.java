@@ -1,0 +1,28 @@
+package app.actions;
+
+import android.view.View;
+
+import com.pelbevia.myclean.ui.MainActivity;
+
+import app.analytics.EventLogger;
+
+import strings.StringDecoder;
+
+import z1.b_2;
+
+public final class MainSecondaryClick implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainSecondaryClick(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = activity;
+        int i = MainActivity.DEFAULT_FLAG;
+        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
+        mainActivity.runWithPermission(new RefreshMainAction(mainActivity));
+    }
+}

@@ -1,0 +1,27 @@
+package app.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelbevia.myclean.ui.MainActivity;
+import com.pelbevia.myclean.ui.SpeedTestActivity;
+
+import strings.StringDecoder;
+
+import z1.b_2;
+
+public final class MainSpeedTestClick implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainSpeedTestClick(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = activity;
+        int i = MainActivity.DEFAULT_FLAG;
+        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        mainActivity.startActivity(new Intent(mainActivity, (Class<?>) SpeedTestActivity.class));
+    }
+}

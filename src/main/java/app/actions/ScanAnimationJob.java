@@ -1,0 +1,54 @@
+package app.actions;
+
+import a2.p1_2;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+
+import app.databinding.ScanLottieBinding;
+
+import com.cleangoapp.android.R;
+import com.pelbevia.myclean.ui.SecurityActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "", f = "SecurityActivity.kt", l = {}, m = "invokeSuspend")
+public final class ScanAnimationJob extends SuspendLambda implements Function2 {
+    public final SecurityActivity activity;
+    public final ScanLottieBinding binding;
+
+    /**
+     * @noinspection unchecked
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScanAnimationJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ScanAnimationJob(ScanLottieBinding scanLottieBinding, SecurityActivity securityActivity, Continuation<? super ScanAnimationJob> continuation) {
+        super(2, (Continuation) continuation);
+        binding = scanLottieBinding;
+        activity = securityActivity;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScanAnimationJob(binding, activity, (Continuation) continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        p1_2.g(obj);
+        View view = binding.ivInitLoading;
+        Animation animationLoadAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_progress);
+        animationLoadAnimation.setInterpolator(new LinearInterpolator());
+        view.startAnimation(animationLoadAnimation);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.actions;
+
+import a2.ResultKt;
+import android.os.SystemClock;
+import app.ads.AdManager;
+import app.eventloop.CoroutineScope;
+import com.pelbevia.myclean.ui.ScanDetailActivity;
+import d3.ta;
+import e8.Unit;
+import i8.Continuation;
+import j8.CoroutineSingletons;
+import k8.DebugMetadata;
+import k8.SuspendLambda;
+import q8.Function2;
+import strings.StringDecoder;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+@DebugMetadata(c = "com.pelbevia.myclean.ui.ScanDetailActivity$initAd$1$1", f = "ScanDetailActivity.kt", l = {121}, m = "invokeSuspend")
+public final class ScanDetailAdDelayTask extends SuspendLambda implements Function2 {
+    public final long startTime;
+    public final ScanDetailActivity activity;
+
+    public ScanDetailAdDelayTask(long l, ScanDetailActivity activity, Continuation<? super ScanDetailAdDelayTask> it) {
+        super(2, (Continuation) it);
+        startTime = l;
+        this.activity = activity;
+    }
+
+    public int label;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ScanDetailAdDelayTask(startTime, activity, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ScanDetailAdDelayTask) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                long p1 = ((long) ThreadLocalRandom.current().nextInt(3, 7)) * 1000;
+                long k = SystemClock.elapsedRealtime() - startTime;
+                if (k < p1) {
+                    label = 1;
+                    if (ta.d(p1 - k, this) == coroutine_suspended) return coroutine_suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decrypt("", ""));
+        }
+        AdManager.showInterstitialAdWithDefaults$default(AdManager.INSTANCE, StringDecoder.decrypt("", ""), activity, ScanDetailAdShowAction.INSTANCE, null, 24);
+        return Unit.INSTANCE;
+    }
+}

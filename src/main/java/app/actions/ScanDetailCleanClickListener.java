@@ -1,0 +1,69 @@
+package app.actions;
+
+import android.view.View;
+
+import app.analytics.AppUtil;
+import app.analytics.EventLogger;
+import com.cleangoapp.android.R;
+import com.pelbevia.myclean.bean.FilterBean;
+import com.pelbevia.myclean.bean.ScanDetailBean;
+import com.pelbevia.myclean.bean.SelectFile;
+import com.pelbevia.myclean.ui.CleaningActivity;
+import com.pelbevia.myclean.ui.ScanDetailActivity;
+import strings.StringDecoder;
+import z1.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ScanDetailCleanClickListener implements android.view.View.OnClickListener {
+    public final ScanDetailActivity activity;
+
+    public ScanDetailCleanClickListener(ScanDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ScanDetailActivity this$0 = activity;
+        int code = ScanDetailActivity.DEFAULT_FLAG;
+        Intrinsics.g(this$0, StringDecoder.decrypt("", ""));
+        EventLogger.INSTANCE.logEvent(StringDecoder.decrypt("", ""), null);
+        ArrayList arrayList = this$0.scanItems;
+        boolean selected = false;
+        if (arrayList == null) {
+            Intrinsics.n(StringDecoder.decrypt("", ""));
+            throw null;
+        }
+        Iterator it3 = arrayList.iterator();
+        while (true) {
+            if (!it3.hasNext()) {
+                if (!selected) {
+                    AppUtil.showToast(R.string.str_error_clean_click);
+                    return;
+                } else {
+                    this$0.startActivity(this$0.getIntent().setClass(this$0, CleaningActivity.class));
+                    this$0.finish();
+                    return;
+                }
+            }
+            ScanDetailBean bean = (ScanDetailBean) it3.next();
+            if (bean.isChecked()) {
+                selected = true;
+            } else {
+                FilterBean filterBean = bean.getFileBean();
+                if (filterBean != null) {
+                    Iterable<SelectFile> fileResult = filterBean.getFileResult();
+                    if (fileResult != null) {
+                        Iterator<SelectFile> it2 = fileResult.iterator();
+                        while (it2.hasNext()) {
+                            if (it2.next().isChecked()) {
+                                selected = true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.actions;
+
+import com.pelbevia.myclean.ui.ScanDetailActivity;
+import e8.Unit;
+import q8.Function0;
+import r8.Lambda;
+
+public final class ScanDetailRefreshAction extends Lambda implements Function0 {
+    public ScanDetailRefreshAction(ScanDetailActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    public final ScanDetailActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ScanDetailActivity this$0 = activity;
+        int code = ScanDetailActivity.DEFAULT_FLAG;
+        this$0.updateSelectedText();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.actions;
+
+import a2.CollectionsKt;
+import a9.StringsKt;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.FormatUtil;
+import app.databinding.CleanResultBaseBinding;
+import com.cleangoapp.android.R;
+import com.pelbevia.myclean.bean.FilterBean;
+import com.pelbevia.myclean.bean.ScanDetailBean;
+import com.pelbevia.myclean.ui.ScanDetailActivity;
+import scan.ScanManager;
+import strings.StringDecoder;
+import z1.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class ScanFileProgressObserver implements Observer {
+    public final ScanDetailActivity activity;
+
+    public ScanFileProgressObserver(ScanDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ScanDetailActivity this$0 = activity;
+        FilterBean it = (FilterBean) obj;
+        int i = ScanDetailActivity.DEFAULT_FLAG;
+        Intrinsics.g(this$0, StringDecoder.decrypt("", ""));
+        Intrinsics.e(it, StringDecoder.decrypt("", ""));
+        File file = it.getCurrentFile();
+        if (file != null) {
+            ((CleanResultBaseBinding) this$0.getBinding()).scanStatus.setText(this$0.getString(R.string.str_scanning_file, new Object[]{file.getAbsolutePath()}));
+        }
+        Objects.requireNonNull(ScanManager.INSTANCE);
+        List<String> it2 = StringsKt.N(FormatUtil.formatSize(ScanManager.scannedBytes), new String[]{" "}, 0, 6);
+        ((CleanResultBaseBinding) this$0.getBinding()).sizeText.setText(it2.get(0));
+        ((CleanResultBaseBinding) this$0.getBinding()).unitText.setText(it2.get(1));
+        if (!it.isComplete()) {
+            return;
+        }
+        ArrayList<ScanDetailBean> arrayList = this$0.scanItems;
+        if (arrayList == null) {
+            Intrinsics.n(StringDecoder.decrypt("", ""));
+            throw null;
+        }
+        Iterator<ScanDetailBean> it3 = arrayList.iterator();
+        int i2 = 0;
+        int i3 = 0;
+        while (it3.hasNext()) {
+            ScanDetailBean t = it3.next();
+            int i4 = i2 + 1;
+            if (i2 >= 0) {
+                ScanDetailBean item = t;
+                if (Intrinsics.areEqual(item.getName(), it.getFilterName())) {
+                    i3 = i2;
+                }
+                i2 = i4;
+            } else {
+                CollectionsKt.k();
+                throw null;
+            }
+        }
+        RecyclerView.Adapter adapter = this$0.adapter;
+        if (adapter != null) {
+            adapter.notifyItemChanged(i3);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.actions;
+
+import a2.p1_2;
+
+import android.os.SystemClock;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.ads.AdManager;
+import app.ads.FullScreenAdCallback;
+
+import app.eventloop.g_2;
+
+import com.pelbevia.myclean.ui.SecurityActivity;
+
+import d3.ta;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import java.util.Objects;
+
+import strings.StringDecoder;
+
+@DebugMetadata(c = "com.pelbevia.myclean.ui.SecurityActivity$showAd$1", f = "SecurityActivity.kt", l = {146}, m = "invokeSuspend")
+public final class SecurityAdCoroutine extends SuspendLambda implements Function2 {
+    public final SecurityActivity activity;
+    public int state;
+
+    /**
+     * @noinspection unchecked
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SecurityAdCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public SecurityAdCoroutine(SecurityActivity securityActivity, Continuation<? super SecurityAdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        activity = securityActivity;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SecurityAdCoroutine(activity, (Continuation) continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            p1_2.g(obj);
+        } else {
+            p1_2.g(obj);
+            final Ref.BooleanRef booleanRef = new Ref.BooleanRef();
+            AdManager adManager = AdManager.INSTANCE;
+            adManager.loadBannerAd(StringDecoder.decode("", ""), new Function0() {
+                @Override // kotlin.jvm.functions.Function0
+                public final Object invoke() {
+                    booleanRef.element = true;
+                    return Unit.INSTANCE;
+                }
+            });
+            if (booleanRef.element) {
+                adManager.showInterstitialAd(StringDecoder.decode("", ""), activity, AdReloadAction.INSTANCE, new Function0() {
+                    @Override // kotlin.jvm.functions.Function0
+                    public final Object invoke() {
+                        g_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SecurityExitCoroutine(booleanRef, activity, null), 3);
+                        return Unit.INSTANCE;
+                    }
+                }, new FullScreenAdCallback(activity) {
+                    @Override // app.ads.FullScreenAdCallback
+                    public void onResumed() {
+                        booleanRef.element = true;
+                        SecurityActivity.navigateToResult(activity);
+                    }
+                });
+                return Unit.INSTANCE;
+            }
+            // Remaining time of the 8000 ms window since the activity started
+            long jElapsedRealtime = 8000 - (SystemClock.elapsedRealtime() - activity.startTimeMillis);
+            if (jElapsedRealtime <= 0) {
+                SecurityActivity.navigateToResult(activity);
+                return Unit.INSTANCE;
+            }
+            this.state = 1;
+            if (ta.d(jElapsedRealtime, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        int i2 = SecurityActivity.DEFAULT_FLAG;
+        Objects.requireNonNull(activity);
+        g_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SecurityAdCoroutine(activity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

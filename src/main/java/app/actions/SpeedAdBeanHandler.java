@@ -1,0 +1,43 @@
+package app.actions;
+
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.pelbevia.myclean.bean.AdWrapBean;
+import com.pelbevia.myclean.ui.SpeedResultActivity;
+
+import app.ads.AdManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import nativead.NativeAdHandle;
+
+import strings.StringDecoder;
+
+import z1.b_2;
+
+public final class SpeedAdBeanHandler extends Lambda implements Function1 {
+    public final SpeedResultActivity activity;
+
+    /**
+     * @noinspection unchecked
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        AdWrapBean adWrapBean = (AdWrapBean) obj;
+        b_2.g(adWrapBean, StringDecoder.decode("", ""));
+        AdManager.INSTANCE.preloadNativeAd(StringDecoder.decode("", ""));
+        Object ad = adWrapBean.getAd();
+        if (ad instanceof NativeAdHandle) {
+            activity.nativeAdHandle = (NativeAdHandle) ad;
+        } else if (ad instanceof MaxNativeAdLoader) {
+            activity.adWrapper = adWrapBean;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SpeedAdBeanHandler(SpeedResultActivity speedResultActivity) {
+        super(1);
+        activity = speedResultActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.actions;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.pelbevia.myclean.ui.SpeedResultActivity;
+import com.pelbevia.myclean.ui.SpeedTestActivity;
+
+import strings.StringDecoder;
+
+import z1.b_2;
+
+public final class SpeedResultRetryClick implements View.OnClickListener {
+    public final SpeedResultActivity activity;
+
+    public SpeedResultRetryClick(SpeedResultActivity speedResultActivity) {
+        activity = speedResultActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SpeedResultActivity speedResultActivity = activity;
+        String str = SpeedResultActivity.extraKeyPrimary;
+        b_2.g(speedResultActivity, StringDecoder.decode("", ""));
+        speedResultActivity.startActivity(new Intent(speedResultActivity, (Class<?>) SpeedTestActivity.class));
+        speedResultActivity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package app.actions;
+
+import app.ads.FullScreenAdCallback;
+
+import com.pelbevia.myclean.ui.SpeedTestActivity;
+
+public final class SpeedTestRetryCallback extends FullScreenAdCallback {
+    public final SpeedTestActivity activity2;
+
+    public SpeedTestRetryCallback(SpeedTestActivity speedTestActivity) {
+        super(speedTestActivity);
+        this.activity2 = speedTestActivity;
+    }
+
+    @Override // app.ads.FullScreenAdCallback
+    public final void onResumed() {
+        SpeedTestActivity speedTestActivity = this.activity2;
+        int i = SpeedTestActivity.unusedDefault;
+        speedTestActivity.navigateToResult();
+    }
+}

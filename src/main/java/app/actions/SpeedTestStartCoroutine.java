@@ -1,0 +1,43 @@
+package app.actions;
+
+import a2.p1_2;
+
+import com.pelbevia.myclean.ui.SpeedTestActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
+public final class SpeedTestStartCoroutine extends SuspendLambda implements Function2 {
+    public final SpeedTestActivity activity;
+
+    /**
+     * @noinspection unchecked
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SpeedTestStartCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public SpeedTestStartCoroutine(SpeedTestActivity speedTestActivity, Continuation<? super SpeedTestStartCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        activity = speedTestActivity;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SpeedTestStartCoroutine(activity, (Continuation) continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        p1_2.g(obj);
+        SpeedTestActivity speedTestActivity = activity;
+        int i = SpeedTestActivity.DEFAULT_FLAG;
+        speedTestActivity.navigateToResult();
+        return Unit.INSTANCE;
+    }
+}

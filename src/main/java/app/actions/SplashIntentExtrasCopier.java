@@ -1,0 +1,31 @@
+package app.actions;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.pelbevia.myclean.ui.SplashActivity;
+import e8.Unit;
+import q8.Function1;
+import r8.Lambda;
+import strings.StringDecoder;
+import z1.Intrinsics;
+
+public final class SplashIntentExtrasCopier extends Lambda implements Function1 {
+    public SplashIntentExtrasCopier(SplashActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    public final SplashActivity activity;
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intent it = (Intent) p1;
+        Intrinsics.g(it, StringDecoder.decrypt("", ""));
+        Bundle extras = activity.getIntent().getExtras();
+        if (extras != null) {
+            it.putExtras(extras);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package app.actions;
+
+import a2.ResultKt;
+import app.databinding.ProgressBinding;
+import app.eventloop.CoroutineScope;
+import com.pelbevia.myclean.ui.SplashActivity;
+import d3.ta;
+import e8.Unit;
+import i8.Continuation;
+import j8.CoroutineSingletons;
+import k8.DebugMetadata;
+import k8.SuspendLambda;
+import q8.Function2;
+import strings.StringDecoder;
+
+@DebugMetadata(c = "", f = "SplashActivity.kt", l = {81}, m = "invokeSuspend")
+public final class SplashProgressTask extends SuspendLambda implements Function2 {
+    public int progress;
+    public int label;
+    public final SplashActivity activity;
+
+    public SplashProgressTask(SplashActivity activity, Continuation<? super SplashProgressTask> it) {
+        super(2, (Continuation) it);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SplashProgressTask(activity, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SplashProgressTask) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int p1;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                p1 = ((ProgressBinding) activity.getBinding()).progressBar.getProgress();
+                if (p1 >= 101) {
+                    SplashActivity.route(activity);
+                    return Unit.INSTANCE;
+                } else {
+                    progress = p1;
+                    label = 1;
+                    if (ta.d(100L, this) == coroutine_suspended) return coroutine_suspended;
+                    break;
+                }
+            case 1:
+                p1 = progress;
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decrypt("", ""));
+        }
+        while (true) {
+            ((ProgressBinding) activity.getBinding()).progressBar.setProgress(p1);
+            p1++;
+            if (p1 >= 101) {
+                break;
+            }
+            progress = p1;
+            label = 1;
+            if (ta.d(100L, this) == coroutine_suspended) return coroutine_suspended;
+        }
+        SplashActivity.route(activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.actions;
+
+import app.ads.FullScreenAdCallback;
+
+import com.pelbevia.myclean.ui.SplashActivity;
+
+public final class SplashRetryCallback extends FullScreenAdCallback {
+    public final SplashActivity activity;
+
+    public SplashRetryCallback(SplashActivity splashActivity) {
+        super(splashActivity);
+        this.activity = splashActivity;
+    }
+
+    @Override // app.ads.FullScreenAdCallback
+    public final void onResumed() {
+        SplashActivity.route(this.activity);
+    }
+}

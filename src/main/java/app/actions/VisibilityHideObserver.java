@@ -1,0 +1,29 @@
+package app.actions;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.MainActivityBinding;
+
+import com.pelbevia.myclean.ui.MainActivity;
+
+import strings.StringDecoder;
+
+import z1.b_2;
+
+public final class VisibilityHideObserver implements Observer {
+    public final MainActivity activity;
+
+    public VisibilityHideObserver(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        MainActivity mainActivity = activity;
+        Long l = (Long) obj;
+        int i = MainActivity.DEFAULT_FLAG;
+        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        ((MainActivityBinding) mainActivity.getBinding()).tvJunkFound.setVisibility(4);
+        ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize.setVisibility(4);
+    }
+}

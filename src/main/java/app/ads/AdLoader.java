@@ -1,0 +1,525 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.analytics.AppUtil;
+import app.analytics.DailyCounterStore;
+import app.analytics.EventLogger;
+import app.analytics.JsonParser;
+import app.analytics.ParamBlockOne;
+import app.analytics.RemoteConfigManager;
+import app.analytics.RequestRetryCoroutine;
+
+import app.config.RemoteConfig;
+
+import app.network.ClientHolder;
+import app.network.HttpClient;
+
+import app.strings.StringDecoder;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.pelbevia.myclean.bean.AdJsonBean;
+import com.pelbevia.myclean.bean.AdWrapBean;
+import com.pelbevia.myclean.bean.RequestBean;
+
+import e8.o_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import org.json.JSONObject;
+
+public abstract class AdLoader<T> {
+    public static final String LOG_TAG = StringDecoder.decode("", "");
+    public static final String ADAPTER_NAME = StringDecoder.decode("", "");
+    public final e8.l_2 queue = d3.ta.f(QueueInitializer.INSTANCE);
+    public boolean isLoading;
+
+    static {
+        StringDecoder.decode("", "");
+        StringDecoder.decode("", "");
+    }
+
+    public AdLoader() {
+    }
+
+    public abstract String getAdKey();
+
+    public abstract boolean isValid(AdWrapBean<T> bean);
+
+    public final void showAd(final Activity activity, final q8.l_2<? super AdWrapBean<T>, o_2> callback) {
+        StringDecoder.decode("", "");
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            String adKey = getAdKey();
+            EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new ParamBlockOne(adKey));
+            // 先看缓存
+            AdWrapBean<T> bean = poll();
+            if (bean != null) {
+                AppUtil.checkArgs(this, StringDecoder.decode("", "") + getAdKey() + " ", LOG_TAG);
+                callback.invoke(bean);
+            } else {
+                // 如果没缓存，去加载
+                this.loadAd(
+                        -1,
+                        new q8.l_2() {
+                            @Override
+                            public final Object invoke(Object result) {
+                                AdWrapBean bean = (AdWrapBean) result;
+                                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                                    callback.invoke(bean);
+                                } else {
+                                    getQueue().add(bean);
+                                }
+                                return o_2.a;
+                            }
+                        }
+                );
+            }
+        }
+
+    }
+
+    public final void logPaidEvent(long micros, String currency, AdWrapBean<T> bean) {
+        try {
+            T ad = bean.getAd();
+            String adType;
+            String precisionText;
+            String precisionKey;
+            if (ad instanceof u1.a_2) {
+                adType = StringDecoder.decode("", "");
+                precisionText = "";
+                precisionKey = "";
+            } else if (ad instanceof b2.a_2) {
+                adType = StringDecoder.decode("", "");
+                precisionText = "";
+                precisionKey = "";
+            } else if (ad instanceof MaxInterstitialAd) {
+                adType = StringDecoder.decode("", "");
+                precisionText = "";
+                precisionKey = "";
+            } else if (ad instanceof f2.b_2) {
+                adType = ADAPTER_NAME;
+                precisionText = "";
+                precisionKey = "";
+            } else if (ad instanceof MaxNativeAd) {
+                adType = ADAPTER_NAME;
+                precisionText = "";
+                precisionKey = "";
+            } else {
+                adType = StringDecoder.decode("", "");
+                precisionText = "";
+                precisionKey = "";
+            }
+            String precisionType = StringDecoder.decode(precisionText, precisionKey);
+            String adUnitId = bean.getAdUnitId();
+            String placement = getAdKey();
+            StringDecoder.decode("", "");
+            StringDecoder.decode("", "");
+            JSONObject params = new JSONObject(JsonParser.INSTANCE.toJson(new RequestBean()));
+            params.put(StringDecoder.decode("", ""), micros);
+            params.put(StringDecoder.decode("", ""), currency);
+            params.put(StringDecoder.decode("", ""), precisionType);
+            params.put(StringDecoder.decode("", ""), precisionType);
+            params.put(StringDecoder.decode("", ""), adUnitId);
+            params.put(StringDecoder.decode("", ""), placement);
+            params.put(StringDecoder.decode("", ""), adType);
+            params.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+
+            String eventName = StringDecoder.decode("", "");
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            RemoteConfigManager.instance.logEvent(eventName, bundle);
+
+            HttpClient client = ClientHolder.service;
+            String path = StringDecoder.decode("", "");
+            String body = params.toString();
+            da.b_2 call = client.post(path, j9.a0_2.a.a(body, null));
+            b9.g_2.b(f2.d_2.a(b9.n0_2.b), null, 0, new RequestRetryCoroutine(call, null, null, null), 3);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final void trackRevenueThresholds(double revenue) {
+        try {
+            String cached = DailyCounterStore.prefs.getString(DailyCounterStore.runTypeE, null);
+            int index = 0;
+            double previousTotal;
+            // Restore today's accumulated revenue if it was saved today
+            if (cached != null) {
+                try {
+                    JSONObject object = new JSONObject(cached);
+                    long savedAt = object.getLong(StringDecoder.decode("", ""));
+                    long now = System.currentTimeMillis();
+                    Calendar calendar = Calendar.getInstance(Locale.getDefault());
+                    calendar.setTimeInMillis(now);
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
+                    long elapsed = savedAt - calendar.getTimeInMillis();
+                    if (0L <= elapsed && elapsed < 86400001L) {
+                        previousTotal = object.getDouble(StringDecoder.decode("", ""));
+                    } else {
+                        previousTotal = 0.0;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    previousTotal = 0.0;
+                }
+            } else {
+                previousTotal = 0.0;
+            }
+            double total = revenue + previousTotal;
+            if (total != 0.0) {
+                JSONObject object = new JSONObject();
+                object.put(StringDecoder.decode("", ""), System.currentTimeMillis());
+                object.put(StringDecoder.decode("", ""), total);
+                String json = object.toString();
+                DailyCounterStore.prefs.edit().putString(DailyCounterStore.runTypeE, json).commit();
+            }
+
+            ArrayList<Double> amounts = new ArrayList<>();
+            try {
+                String config = RemoteConfigManager.cachedSecondary;
+                JSONObject object;
+                if (config == null) {
+                    object = new JSONObject(StringDecoder.decode("", ""));
+                } else {
+                    object = new JSONObject(config);
+                }
+                Iterator<String> keys = object.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    try {
+                        amounts.add(Double.valueOf(object.getDouble(key)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            List sorted = f8.t_2.J(amounts, new ThresholdComparator<>());
+            AppUtil.logMessage(this,
+                    StringDecoder.decode("", "") + sorted
+                    + StringDecoder.decode("", "") + previousTotal
+                    + StringDecoder.decode("", "") + total);
+
+            // Fire an event for each threshold crossed by this revenue
+            int size = sorted.size();
+            for (; index < size; index++) {
+                double threshold = ((Number) sorted.get(index)).doubleValue();
+                if (previousTotal < threshold && total >= threshold) {
+                    Bundle bundle = new Bundle();
+                    bundle.putDouble(StringDecoder.decode("", ""), threshold);
+                    bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    String nameText;
+                    String nameKey;
+                    switch (index) {
+                        case 0:
+                            nameText = "";
+                            nameKey = "";
+                            break;
+                        case 1:
+                            nameText = "";
+                            nameKey = "";
+                            break;
+                        case 2:
+                            nameText = "";
+                            nameKey = "";
+                            break;
+                        case 3:
+                            nameText = "";
+                            nameKey = "";
+                            break;
+                        default:
+                            nameText = "";
+                            nameKey = "";
+                            break;
+                    }
+                    String eventName = StringDecoder.decode(nameText, nameKey);
+                    EventLogger.instance.sendEvent(eventName, new ThresholdParams(sorted, index));
+                    RemoteConfigManager.instance.logEvent(eventName, bundle);
+                }
+            }
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final void loadAd(int index, final q8.l_2<? super AdWrapBean<T>, o_2> onSuccess) {
+        if (isLoading) {
+            AppUtil.checkArgs(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
+            return;
+        }
+
+        isLoading = true;
+
+        AdJsonBean adunit = null;
+        try {
+            String adunitCfg = new JSONObject(RemoteConfig.provider.json()).getString(getAdKey());
+            AdJsonBean[] beans = JsonParser.INSTANCE.fromJson(adunitCfg, AdJsonBean[].class);
+            Iterator iterator = f8.l_2.D(beans == null ? new AdJsonBean[0] : beans, new AdNumberComparator<>()).iterator();
+            while (iterator.hasNext()) {
+                AdJsonBean candidate = (AdJsonBean) iterator.next();
+                if (index == -1 || candidate.getNumber() < index) {
+                    adunit = candidate;
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (adunit != null) {
+            AppUtil.checkArgs(this,
+                    StringDecoder.decode("", "") + getAdKey()
+                    + StringDecoder.decode("", "") + adunit.getAdid()
+                    + StringDecoder.decode("", "") + adunit.getType()
+                    + StringDecoder.decode("", "") + adunit.getNumber(), LOG_TAG);
+            EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new q8.l_2() {
+                @Override
+                public final Object invoke(Object result) {
+                    Map map = (Map) result;
+                    map.put(StringDecoder.decode("", ""), getAdKey());
+                    return o_2.a;
+                }
+            });
+            final AdJsonBean selected = adunit;
+            if (Objects.equals(selected.getAdsource(), StringDecoder.decode("", ""))) {
+                loadBiddingAd(selected, new q8.l_2() {
+                    @Override
+                    public final Object invoke(Object result) {
+                        AdWrapBean loaded = (AdWrapBean) result;
+                        AppUtil.checkArgs(AdLoader.this,
+                                StringDecoder.decode("", "") + getAdKey()
+                                + StringDecoder.decode("", "") + selected.getAdid()
+                                + StringDecoder.decode("", "") + selected.getType()
+                                + StringDecoder.decode("", "") + selected.getNumber(),
+                                StringDecoder.decode("", ""));
+                        isLoading = false;
+                        onSuccess.invoke(loaded);
+                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new BiddingAdLoadedParams(AdLoader.this));
+                        return o_2.a;
+                    }
+                }, new q8.l_2() {
+                    @Override
+                    public final Object invoke(Object result) {
+                        String err = (String) result;
+                        AppUtil.checkArgs(AdLoader.this,
+                                StringDecoder.decode("", "") + err
+                                + StringDecoder.decode("", "") + getAdKey()
+                                + StringDecoder.decode("", "") + selected.getAdid()
+                                + StringDecoder.decode("", "") + selected.getType()
+                                + StringDecoder.decode("", "") + selected.getNumber(),
+                                StringDecoder.decode("", ""));
+                        isLoading = false;
+                        loadAd(selected.getNumber(), onSuccess);
+                        EventLogger.instance.logKeyValue(getAdKey(), err);
+                        return o_2.a;
+                    }
+                }, new q8.q_2() {
+                    @Override
+                    public final Object invoke(Object first, Object second, Object third) {
+                        s1.g_2 data = (s1.g_2) first;
+                        AdWrapBean paidBean = (AdWrapBean) second;
+                        s1.i_2 adResponseInfo = (s1.i_2) third;
+                        long bidMicros = data.b;
+                        double revenue = bidMicros / 1E06;
+                        String bidCurrency = data.a;
+                        logPaidEvent(bidMicros, bidCurrency, paidBean);
+                        logRevenue(revenue);
+                        trackRevenueThresholds(revenue);
+                        EventLogger.instance.logMessage(getAdKey());
+                        StringDecoder.decode("", "");
+                        try {
+                            AdjustAdRevenue adRevenue = new AdjustAdRevenue(StringDecoder.decode("", ""));
+                            adRevenue.setRevenue(data.b / 1E06, data.a);
+                            String network;
+                            if (adResponseInfo == null || (network = adResponseInfo.a.g) == null) {
+                                network = "";
+                            }
+                            adRevenue.setAdRevenueNetwork(network);
+                            Adjust.trackAdRevenue(adRevenue);
+                        } catch (Throwable e) {
+                            e.printStackTrace();
+                        }
+                        return o_2.a;
+                    }
+                });
+            } else {
+                loadFromNetwork(selected, new q8.l_2() {
+                    @Override
+                    public final Object invoke(Object result) {
+                        AdWrapBean loaded = (AdWrapBean) result;
+                        AppUtil.checkArgs(AdLoader.this,
+                                StringDecoder.decode("", "") + getAdKey()
+                                + StringDecoder.decode("", "") + selected.getAdid()
+                                + StringDecoder.decode("", "") + selected.getType()
+                                + StringDecoder.decode("", "") + selected.getNumber(),
+                                StringDecoder.decode("", ""));
+                        isLoading = false;
+                        onSuccess.invoke(loaded);
+                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new NetworkAdLoadedParams(AdLoader.this));
+                        return o_2.a;
+                    }
+                }, new q8.l_2() {
+                    @Override
+                    public final Object invoke(Object result) {
+                        String err = (String) result;
+                        AppUtil.checkArgs(AdLoader.this,
+                                StringDecoder.decode("", "") + err
+                                + StringDecoder.decode("", "") + getAdKey()
+                                + StringDecoder.decode("", "") + selected.getAdid()
+                                + StringDecoder.decode("", "") + selected.getType()
+                                + StringDecoder.decode("", "") + selected.getNumber(),
+                                StringDecoder.decode("", ""));
+                        isLoading = false;
+                        loadAd(selected.getNumber(), onSuccess);
+                        EventLogger.instance.logKeyValue(getAdKey(), err);
+                        return o_2.a;
+                    }
+                }, new q8.p_2() {
+                    @Override
+                    public final Object invoke(Object first, Object second) {
+                        MaxAd data = (MaxAd) first;
+                        AdWrapBean paidBean = (AdWrapBean) second;
+                        double revenue = data.getRevenue();
+                        String revenuePrecision = data.getRevenuePrecision();
+                        logPaidEvent((long) (revenue * 1000000), revenuePrecision, paidBean);
+                        logRevenue(revenue);
+                        trackRevenueThresholds(revenue);
+                        EventLogger.instance.logMessage(getAdKey());
+                        try {
+                            AdjustAdRevenue adRevenue = new AdjustAdRevenue(StringDecoder.decode("", ""));
+                            adRevenue.setRevenue(data.getRevenue(), StringDecoder.decode("", ""));
+                            adRevenue.setAdRevenueNetwork(data.getNetworkName());
+                            adRevenue.setAdRevenueUnit(data.getAdUnitId());
+                            adRevenue.setAdRevenuePlacement(data.getPlacement());
+                            Adjust.trackAdRevenue(adRevenue);
+                        } catch (Throwable e) {
+                            e.printStackTrace();
+                        }
+                        return o_2.a;
+                    }
+                });
+            }
+        } else {
+            this.isLoading = false;
+        }
+    }
+
+    public abstract void loadFromNetwork(
+            AdJsonBean bean,
+            q8.l_2<? super AdWrapBean<T>, o_2> onSuccess,
+            q8.l_2<? super String, o_2> onError,
+            q8.p_2<? super MaxAd, ? super AdWrapBean<T>, o_2> onPaid);
+
+    public abstract void loadBiddingAd(
+            AdJsonBean bean,
+            q8.l_2<? super AdWrapBean<T>, o_2> onSuccess,
+            q8.l_2<? super String, o_2> onFailure,
+            q8.q_2<? super s1.g_2, ? super AdWrapBean<T>, ? super s1.i_2, o_2> onPaidEvent);
+
+    public final void preload(final q8.a_2<o_2> callback) {
+        AdWrapBean<T> bean = poll();
+        if (bean != null) {
+            cacheBean(bean);
+            if (callback != null) {
+                callback.invoke();
+            }
+        } else {
+            // 如果没缓存，去加载
+            AppUtil.checkArgs(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
+            loadAd(
+                    -1,
+                    new q8.l_2() {
+                        @Override
+                        public final Object invoke(Object result) {
+                            AdWrapBean bean = (AdWrapBean) result;
+                            getQueue().add(bean);
+                            if (callback != null) {
+                                callback.invoke();
+                            }
+
+                            return o_2.a;
+                        }
+                    }
+            );
+        }
+
+
+    }
+
+    // Drops queued beans for which isValid returns true and returns the first one for which it is false
+    public final AdWrapBean<T> poll() {
+        ConcurrentLinkedQueue<AdWrapBean<T>> queue = this.getQueue();
+        Boolean isValid = null;
+        AdWrapBean<T> bean = null;
+        while (queue.size() != 0) {
+            AdWrapBean<T> next = queue.poll();
+            if (next == null) {
+                isValid = null;
+                continue;
+            }
+            if (isValid(next)) {
+                isValid = Boolean.TRUE;
+                continue;
+            }
+            isValid = Boolean.FALSE;
+            bean = next;
+            break;
+        }
+
+        AppUtil.checkArgs(this,
+                StringDecoder.decode("", "") + getAdKey()
+                + StringDecoder.decode("", "") + isValid, LOG_TAG);
+
+        return bean;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final ConcurrentLinkedQueue<AdWrapBean<T>> getQueue() {
+        return (ConcurrentLinkedQueue<AdWrapBean<T>>) queue.getValue();
+    }
+
+    public final void logRevenue(final double revenue) {
+        Bundle bundle = new Bundle();
+        bundle.putDouble(StringDecoder.decode("", ""), revenue);
+        bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new q8.l_2() {
+            @Override
+            public final Object invoke(Object result) {
+                Map map = (Map) result;
+                map.put(StringDecoder.decode("", ""), String.valueOf(revenue));
+                map.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                return o_2.a;
+            }
+        });
+
+        RemoteConfigManager.instance.logEvent(StringDecoder.decode("", ""), bundle);
+    }
+
+    public final void cacheBean(AdWrapBean<T> bean) {
+        AppUtil.checkArgs(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
+        this.getQueue().add(bean);
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package app.analytics;
+
+import android.app.Dialog;
+import android.view.View;
+
+import decoding.StringDecoder;
+
+import functions.Function0;
+
+import checks.Preconditions;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final Function0 onConfirm;
+    public final Dialog dialog;
+
+    public ConfirmClickListener(Function0 function0, Dialog dialog) {
+        this.onConfirm = function0;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Function0 function0 = this.onConfirm;
+        Dialog dialog = this.dialog;
+        Preconditions.checkParameterNotNull(dialog, StringDecoder.decode("", ""));
+        if (function0 != null) {
+            function0.invoke();
+        }
+        dialog.dismiss();
+    }
+}

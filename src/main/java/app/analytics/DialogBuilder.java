@@ -1,0 +1,70 @@
+package app.analytics;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.core.app.DialogCompat;
+
+import com.cleangoapp.android.R;
+
+import decoding.StringDecoder;
+
+import functions.Function0;
+
+import checks.Preconditions;
+
+/**
+ * Builds a standard confirmation dialog for the app.
+ */
+public final class DialogBuilder {
+
+    public static final DialogBuilder instance = new DialogBuilder();
+
+    /**
+     * Creates a dialog with the given message, confirm/cancel button texts, and callbacks.
+     * Returns the created, but not yet shown, dialog instance.
+     */
+    public static Dialog createDialog(Context context, int messageRes, Integer confirmTextRes, Integer cancelTextRes, Function0 onConfirm, Function0 onCancel, int defaultMask) {
+        if ((defaultMask & 8) != 0) confirmTextRes = null;
+        if ((defaultMask & 16) != 0) cancelTextRes = null;
+        if ((defaultMask & 32) != 0) onConfirm = null;
+        if ((defaultMask & 64) != 0) onCancel = null;
+
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode("", ""));
+
+        Dialog dialog = new Dialog(context);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.dialog_common);
+
+        View contentView = DialogCompat.requireViewById(dialog, R.id.tvContent);
+        Preconditions.checkNotNull(contentView, StringDecoder.decode("", ""));
+        ((TextView) contentView).setText(messageRes);
+
+        View confirmView = DialogCompat.requireViewById(dialog, R.id.tvGrant);
+        Preconditions.checkNotNull(confirmView, StringDecoder.decode("", ""));
+        TextView confirmTextView = (TextView) confirmView;
+        if (confirmTextRes != null) {
+            confirmTextView.setText(confirmTextRes.intValue());
+        }
+        confirmTextView.setOnClickListener(new ConfirmClickListener(onConfirm, dialog));
+
+        View cancelView = DialogCompat.requireViewById(dialog, R.id.tvCancel);
+        Preconditions.checkNotNull(cancelView, StringDecoder.decode("", ""));
+        TextView cancelTextView = (TextView) cancelView;
+        if (cancelTextRes != null) {
+            cancelTextView.setText(cancelTextRes.intValue());
+        }
+        cancelTextView.setOnClickListener(new CancelClickListener(onCancel, dialog));
+
+        dialog.create();
+        return dialog;
+    }
+}

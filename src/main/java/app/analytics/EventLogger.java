@@ -1,0 +1,123 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import app.network.ClientHolder;
+import app.network.HttpClient;
+import app.notify.CardType;
+import app.util.StringDecoder;
+
+import app.eventloop.n0_2;
+
+import com.pelbevia.myclean.bean.RequestBean;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+public final class EventLogger {
+
+    public static final EventLogger instance = new EventLogger();
+
+    public final void logEventType(CardType cardType) {
+        LogUtil.debug(this, StringDecoder.decode("", "") + cardType);
+        sendEvent(StringDecoder.decode("", ""), null);
+
+        String encoded;
+        String key;
+        if (cardType == null) {
+            encoded = "";
+            key = "";
+        } else {
+            switch (cardType) {
+            case CLEAN:
+                encoded = "";
+                key = "";
+                break;
+            case COOL:
+                encoded = "";
+                key = "";
+                break;
+            case BOOST:
+                encoded = "";
+                key = "";
+                break;
+            case BATTERY:
+                encoded = "";
+                key = "";
+                break;
+            default:
+                encoded = "";
+                key = "";
+                break;
+            }
+        }
+        sendEvent(StringDecoder.decode(encoded, key), null);
+    }
+
+    // Records the event with its non-null parameters and uploads it in the background.
+    public final void sendEvent(String eventType, Function1<? super Map<String, String>, Unit> eventDataBlock) {
+        try {
+            StringDecoder.decode("", "");
+            Bundle bundle = new Bundle();
+            JSONObject payload = new JSONObject(JsonHelper.instance.toJson(new RequestBean(null, null, null, null, 15, null)));
+            payload.put(StringDecoder.decode("", ""), eventType);
+            if (eventDataBlock != null) {
+                HashMap<String, String> params = new HashMap<>();
+                eventDataBlock.invoke(params);
+                LinkedHashMap<String, String> presentParams = new LinkedHashMap<>();
+                for (Map.Entry<String, String> entry : params.entrySet()) {
+                    if (entry.getValue() != null) {
+                        presentParams.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                JSONObject eventData = new JSONObject();
+                for (Map.Entry<String, String> entry : presentParams.entrySet()) {
+                    String paramKey = entry.getKey();
+                    String paramValue = entry.getValue();
+                    eventData.put(paramKey, paramValue);
+                    bundle.putString(paramKey, paramValue);
+                }
+                payload.put(eventType, eventData);
+            }
+            BundleTracker.instance.track(eventType, bundle);
+            StringDecoder.decode("", "");
+            HttpClient client = ClientHolder.client;
+            if (client == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+                throw null;
+            }
+            String path = StringDecoder.decode("", "");
+            j9.a0_2.a_2 bodyFactory = j9.a0_2.a;
+            String json = payload.toString();
+            da.b_2 call = client.post(path, bodyFactory.a(json, null));
+            b9.g_2.b(f2.d_2.a(n0_2.b), null, 0, new EnqueueCallBlock(call, null, null, null), 3);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void logKeyValue(String key, String value) {
+        sendEvent(StringDecoder.decode("", ""), new PairParamsBlock(key, value));
+    }
+
+    public final void logMessage(String message) {
+        sendEvent(StringDecoder.decode("", ""), new SingleParamBlock(message));
+    }
+
+    public final void logFlags(boolean flagOne, Integer flagTwo, Boolean flagThree) {
+        sendEvent(StringDecoder.decode("", ""), new FlagsParamsBlock(flagTwo, flagOne, flagThree));
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package app.analytics;
+
+import java.util.Map;
+
+import app.util.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ParamBlockThree extends Lambda implements Function1 {
+
+    public final String value;
+
+    public ParamBlockThree(String value) {
+        super(1);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Map map = (Map) obj;
+        map.put(StringDecoder.decode("", ""), value);
+        return Unit.INSTANCE;
+    }
+}

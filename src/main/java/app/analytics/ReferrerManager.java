@@ -1,0 +1,91 @@
+package app.analytics;
+
+import android.content.SharedPreferences;
+
+import app.eventloop.g_2;
+import app.eventloop.y0_2;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+
+import a9.j_2;
+import a9.n_2;
+import strings.StringDecoder;
+import z1.Intrinsics;
+
+public final class ReferrerManager {
+
+    public static final String[] matchTokens;
+    public static final ReferrerManager INSTANCE;
+    public static InstallReferrerClient referrerClient;
+    public static int retryCount;
+
+    static {
+        ReferrerManager referrerManager = new ReferrerManager();
+        INSTANCE = referrerManager;
+        matchTokens = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
+    }
+
+    public final void handleError(String str) {
+        Intrinsics.g(str, StringDecoder.decode("", ""));
+        EventLogger eventLogger = EventLogger.instance;
+        ParamBlockFour paramBlockFour = new ParamBlockFour(str);
+        eventLogger.sendEvent(StringDecoder.decode("", ""), paramBlockFour);
+        int i = retryCount;
+        retryCount = i + 1;
+
+        // 최대 재시도 횟수 3
+        if (i < 3) {
+            g_2.b(y0_2.c, null, 0, new ReferrerRetryCoroutine(null), 3);
+        }
+    }
+
+    public final void connect() {
+        SharedPreferences sharedPreferences = DailyCounterStore.prefs;
+        String string = sharedPreferences.getString(DailyCounterStore.referrerKey, "");
+
+        // Skip when a referrer is already stored and the flag is set
+        if (string != null && !j_2.q(string)) {
+            if (sharedPreferences.getBoolean(DailyCounterStore.skipReferrerKey, false)) {
+                return;
+            }
+        }
+
+        EventLogger eventLogger = EventLogger.instance;
+        eventLogger.sendEvent(StringDecoder.decode("", ""), null);
+
+        InstallReferrerClient referrerClient = ReferrerManager.referrerClient;
+        if (referrerClient == null) {
+            Intrinsics.n(StringDecoder.decode("", ""));
+            throw null;
+        }
+        referrerClient.startConnection(new ReferrerStateListener());
+    }
+
+    public final boolean containsKnownToken(String referrer) {
+        if (referrer != null) {
+            for (String token : matchTokens) {
+                if (n_2.x(referrer, token)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static boolean checkStoredReferrer(ReferrerManager referrerManager) {
+        return referrerManager
+                .containsKnownToken(DailyCounterStore.prefs.getString(DailyCounterStore.referrerKey, ""));
+    }
+
+    public final boolean shouldTrack() {
+        int cgreffer = RemoteConfigManager.firebaseBean.getCgreffer();
+        if (cgreffer == 0) {
+            return true;
+        }
+        if (cgreffer != 2) {
+            return false;
+        }
+
+        return checkStoredReferrer(this);
+    }
+}

@@ -1,0 +1,3 @@
+package app.encoding;
+
+public interface ObjectEncoder<TExtensionData> extends Encoder<TExtensionData, ObjectEncoderContext> {}

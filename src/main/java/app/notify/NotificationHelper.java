@@ -1,0 +1,431 @@
+package app.notify;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import app.eventloop.k1_2;
+import app.eventloop.u1_2;
+import app.eventloop.y0_2;
+
+import com.cleangoapp.android.R;
+import com.pelbevia.myclean.bean.FirebaseBean;
+import com.pelbevia.myclean.receiver.NotifyActionReceiver;
+import com.pelbevia.myclean.ui.SplashActivity;
+
+import crypto.StringDecoder;
+
+import d3.ta;
+
+import e8.l_2;
+import e8.o_2;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+import process.ProcessState;
+
+import q8.a_2;
+
+import app.analytics.ActivityTracker;
+import app.analytics.AppUtil;
+import app.analytics.DailyCounterStore;
+import app.analytics.EventLogger;
+import app.analytics.FormatUtil;
+import app.analytics.ReferrerManager;
+import app.analytics.RemoteConfigManager;
+
+public final class NotificationHelper {
+    public static final String permanentChannelId;
+    public static final String alertChannelId;
+    public static final NotificationHelper INSTANCE;
+
+    static {
+        permanentChannelId = StringDecoder.decode("", "");
+        alertChannelId = StringDecoder.decode("", "");
+        INSTANCE = new NotificationHelper();
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel notificationChannel = new NotificationChannel(permanentChannelId,
+                    StringDecoder.decode("", ""), 4);
+            notificationChannel.setDescription(StringDecoder.decode("", ""));
+            notificationChannel.setSound(null, null);
+            notificationChannel.setVibrationPattern(null);
+            notificationChannel.setLockscreenVisibility(1);
+            Object systemService = ActivityTracker.INSTANCE.getApp().getSystemService(StringDecoder.decode("", ""));
+            ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel notificationChannel = new NotificationChannel(alertChannelId,
+                    StringDecoder.decode("", ""), 4);
+            notificationChannel.setDescription(StringDecoder.decode("", ""));
+            notificationChannel.setSound(null, null);
+            notificationChannel.setVibrationPattern(null);
+            Object systemService = ActivityTracker.INSTANCE.getApp().getSystemService(StringDecoder.decode("", ""));
+            ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
+        }
+    }
+
+    private NotificationHelper() {
+    }
+
+    public static final l_2 cleanTexts$delegate = (l_2) ta.f(() -> FormatUtil.getStringArray2(R.array.notify_content_array_clean));
+    public static final l_2 networkTexts$delegate = (l_2) ta.f(() -> FormatUtil.getStringArray2(R.array.notify_content_array_network));
+    public static final l_2 securityTexts$delegate = (l_2) ta.f(() -> FormatUtil.getStringArray2(R.array.notify_content_array_security));
+    public static int requestCode;
+
+    public static u1_2 refreshJob;
+
+    public static long lastClearTime;
+
+    public static long lastSwitchTime;
+
+    public static long lastShowTime;
+
+    public final boolean isCgResEnabled() {
+        return RemoteConfigManager.firebaseBean.getCg_res() == 1 && RemoteConfigManager.firebaseBean.getCgfsi() != 1;
+    }
+
+    public static boolean isChannelEnabled(NotificationHelper notificationHelper) {
+        String channelId = alertChannelId;
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ActivityTracker.INSTANCE.getApp());
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
+            if (notificationChannel != null && notificationChannel.getImportance() == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int nextRequestCode() {
+        return requestCode++;
+    }
+
+    public final PendingIntent createContentIntent(Context context, boolean updateCurrent, CardType source, ContentType type, int attempt) {
+        int flag;
+        if (updateCurrent) {
+            flag = Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728;
+        } else {
+            flag = 67108864;
+        }
+        Intent intent = new Intent(context, SplashActivity.class);
+        intent.putExtra(StringDecoder.decode("", ""),
+                new CardState(source, type, attempt));
+        intent.addFlags(32768);
+        return PendingIntent.getActivity(context, nextRequestCode(), intent, flag);
+    }
+
+
+    public final void showPermanentNotification() {
+        if (!isFeatureOn()) {
+            return;
+        }
+        EventLogger.INSTANCE.logEventType(null);
+        Context app = ActivityTracker.INSTANCE.getApp();
+        RemoteViews remoteViews = new RemoteViews(app.getPackageName(), R.layout.notification_layout_permanent);
+        CardType cardType = CardType.PERMANENT;
+        remoteViews.setOnClickPendingIntent(R.id.llClean, createActivityIntent$default(this, app, false,
+                cardType, ContentType.CLEAN, 0, 16));
+        remoteViews.setOnClickPendingIntent(R.id.llNetwork, createActivityIntent$default(this, app, false,
+                cardType, ContentType.NETWORK, 0, 16));
+        remoteViews.setOnClickPendingIntent(R.id.llSecurity, createActivityIntent$default(this, app, false,
+                cardType, ContentType.SECURITY, 0, 16));
+
+        NotificationCompat.Builder smallIcon = new NotificationCompat.Builder(app,
+                permanentChannelId)
+                .setSmallIcon(R.mipmap.ic_launcher);
+
+        NotificationCompat.Builder customContentView = smallIcon.setCustomHeadsUpContentView(remoteViews)
+                .setCustomContentView(remoteViews)
+                .setVisibility(1);
+
+        if (Build.VERSION.SDK_INT >= 31) {
+            customContentView.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        }
+        NotificationCompat.Builder vibrate = customContentView.setAutoCancel(false)
+                .setOngoing(true)
+                .setPriority(2)
+                .setGroup(StringDecoder.decode("", ""))
+                .setGroupSummary(false)
+                .setSound(null)
+                .setVibrate(null);
+        Notification notification = vibrate.build();
+        NotificationManagerCompat.from(app).notify(0, notification);
+    }
+
+    public static void showUninstallNotification(NotificationHelper notificationHelper, int attempt, boolean autoCancel, int defaults) {
+        // Each set bit of defaults replaces that argument with its default value.
+        if ((defaults & 1) != 0) {
+            attempt = 0;
+        }
+        if ((defaults & 2) != 0) {
+            autoCancel = false;
+        }
+        if (notificationHelper.canShowNotification()) {
+            CardType cardType = CardType.UNINSTALL;
+            if (attempt == 0) {
+                EventLogger.INSTANCE.logEventType(cardType);
+                k1_2 job = refreshJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+            } else {
+                AppUtil.logMessage(notificationHelper, StringDecoder.decode("", "") + cardType + StringDecoder.decode("", "") + attempt);
+            }
+            Context app = ActivityTracker.INSTANCE.getApp();
+            RemoteViews remoteViews = new RemoteViews(app.getPackageName(), R.layout.notification_big_layout_uninstall);
+
+            ContentType contentType = ContentType.CLEAN;
+            PendingIntent contentIntent = createActivityIntent$default(notificationHelper, app, true, cardType, null, 22, 8);
+
+            remoteViews.setOnClickPendingIntent(R.id.tvBtnManager, contentIntent);
+
+            remoteViews.setOnClickPendingIntent(R.id.tvBtnExit, notificationHelper.createActionIntent(app, 22));
+            PendingIntent deleteIntent = null;
+            if (!autoCancel) {
+                deleteIntent = notificationHelper.createReceiverIntent(app, 2, null);
+            }
+            NotificationCompat.Builder smallIcon = new NotificationCompat.Builder(app,
+                    alertChannelId)
+                    .setSmallIcon(R.mipmap.ic_launcher);
+
+            NotificationCompat.Builder builder = smallIcon.setCustomHeadsUpContentView(remoteViews)
+                    .setCustomBigContentView(remoteViews)
+                    .setContentIntent(contentIntent)
+                    .setDeleteIntent(deleteIntent)
+                    .setSound(null)
+                    .setVibrate(null)
+                    .setPriority(2);
+
+            AppUtil.startCardActivity(app, cardType, contentType, builder, 22);
+            Notification notification = builder.build();
+            NotificationManagerCompat.from(app).notify(22, notification);
+            if (!autoCancel) {
+                refreshJob = (u1_2) b9.g_2.b(y0_2.c, null, 0, new RetryCoroutine(new UninstallRetry(attempt), null), 3);
+            }
+        }
+    }
+
+    public static void showNotification(NotificationHelper notificationHelper, CardType source, ContentType type,
+                                        int attempt, String text, boolean autoCancel, int defaults) {
+        // Each set bit of defaults replaces that argument with its default value.
+        if ((defaults & 2) != 0) {
+            type = null;
+        }
+        if ((defaults & 4) != 0) {
+            attempt = 0;
+        }
+        if ((defaults & 8) != 0) {
+            text = null;
+        }
+        if ((defaults & 16) != 0) {
+            autoCancel = false;
+        }
+        if (notificationHelper.canShowNotification() && attempt <= RemoteConfigManager.firebaseBean.getCg_repeat()) {
+            if (attempt == 0) {
+                EventLogger.INSTANCE.logEventType(source);
+                k1_2 job = refreshJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+            } else {
+                AppUtil.logMessage(notificationHelper, StringDecoder.decode("", "") + source + StringDecoder.decode("", "") + attempt);
+            }
+            ContentType contentType = type;
+            if (contentType == null) {
+                // No type given: pick one at random.
+                int nextInt = ThreadLocalRandom.current().nextInt(1, 4);
+                if (nextInt == 2) {
+                    contentType = ContentType.NETWORK;
+                } else if (nextInt == 3) {
+                    contentType = ContentType.SECURITY;
+                } else {
+                    contentType = ContentType.CLEAN;
+                }
+            }
+
+            String content = text;
+            if (text == null) {
+                content = notificationHelper.randomText(contentType);
+            }
+            Context app = ActivityTracker.INSTANCE.getApp();
+
+            PendingIntent contentIntent = notificationHelper.createContentIntent(app, true, source, contentType, 11);
+            RemoteViews remoteViews = new RemoteViews(app.getPackageName(), R.layout.notification_layout);
+            remoteViews.setTextViewText(R.id.tvContent, content);
+            remoteViews.setOnClickPendingIntent(R.id.btnClean, contentIntent);
+            RemoteViews bigRemoteViews = new RemoteViews(app.getPackageName(), R.layout.notification_big_layout);
+            bigRemoteViews.setTextViewText(R.id.tvContent, content);
+            bigRemoteViews.setOnClickPendingIntent(R.id.btnClean, contentIntent);
+            bigRemoteViews.setOnClickPendingIntent(R.id.ivClose, notificationHelper.createActionIntent(app, 11));
+
+            int ordinal = contentType.ordinal();
+
+            if (ordinal == 0) {
+                remoteViews.setImageViewResource(R.id.ivIcon, 2131231051);
+                remoteViews.setTextViewText(R.id.btnClean,
+                        FormatUtil.getString2(R.string.str_notification_clear));
+                bigRemoteViews.setImageViewResource(R.id.ivIcon, 2131231078);
+                bigRemoteViews.setTextViewText(R.id.btnClean,
+                        FormatUtil.getString2(R.string.str_notification_clear));
+            } else if (ordinal == 1) {
+                remoteViews.setImageViewResource(R.id.ivIcon, 2131231077);
+                remoteViews.setTextViewText(R.id.btnClean,
+                        FormatUtil.getString2(R.string.str_notification_test));
+                bigRemoteViews.setImageViewResource(R.id.ivIcon, 2131231079);
+                bigRemoteViews.setTextViewText(R.id.btnClean,
+                        FormatUtil.getString2(R.string.str_notification_test));
+            } else if (ordinal == 2) {
+                remoteViews.setImageViewResource(R.id.ivIcon, 2131231093);
+                remoteViews.setTextViewText(R.id.btnClean,
+                        FormatUtil.getString2(R.string.str_notification_secure));
+                bigRemoteViews.setImageViewResource(R.id.ivIcon, 2131231080);
+                bigRemoteViews.setTextViewText(R.id.btnClean,
+                        FormatUtil.getString2(R.string.str_notification_secure));
+            }
+
+            Bundle bundle = new Bundle();
+            bundle.putSerializable(StringDecoder.decode("", ""), source);
+            bundle.putSerializable(StringDecoder.decode("", ""), contentType);
+            bundle.putString(StringDecoder.decode("", ""), content);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(app,
+                    alertChannelId)
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setCustomBigContentView(bigRemoteViews)
+                    .setCustomHeadsUpContentView(remoteViews)
+                    .setCustomContentView(remoteViews)
+                    .setContentIntent(contentIntent)
+                    .setDeleteIntent(autoCancel ? null : notificationHelper.createReceiverIntent(app, 1, bundle))
+                    .setAutoCancel(true).setSound(null).setVibrate(null)
+                    .setPriority(2);
+
+            AppUtil.startCardActivity(app, source, contentType, builder, 11);
+            Notification notification = builder.build();
+            NotificationManagerCompat.from(app).notify(11, notification);
+
+            if (!autoCancel) {
+                RetryCoroutine retryCoroutine = new RetryCoroutine(new NotifyRetry(source, contentType, attempt, content), null);
+                refreshJob = (u1_2) b9.g_2.b(y0_2.c, null, 0, retryCoroutine, 3);
+            }
+        }
+    }
+
+    public final void scheduleIfDue(FirebaseBean.Timing timing, int count, Long lastTime, a_2<o_2> action) {
+        Integer limit;
+        int intValue = timing != null && (limit = timing.getLimit()) != null ? limit : 0;
+        Integer open;
+        int intValue2 = timing != null && (open = timing.getOpen()) != null ? open : 1;
+        if (intValue2 == 1 && (intValue == 0 || count <= intValue)) {
+            Integer interval;
+            if (DailyCounterStore.prefs.getInt(DailyCounterStore.intervalModeKey, 0) == 1) {
+                interval = timing != null ? timing.getF() : null;
+            } else {
+                interval = timing != null ? timing.getInterval() : null;
+            }
+            // Interval is given in minutes; one minute when not set.
+            long delay = 60000L;
+            if (interval != null && interval.intValue() > 0) {
+                delay = 60000L * interval.intValue();
+            }
+            if (lastTime == null) {
+                Handler handler = ActivityTracker.mainHandler;
+                handler.postDelayed(() -> action.invoke(), delay);
+            } else if (SystemClock.elapsedRealtime() - lastTime > delay) {
+                action.invoke();
+            }
+        }
+    }
+
+    public final void scheduleNext() {
+        scheduleIfDue(RemoteConfigManager.firebaseBean.getTiming(),
+                DailyCounterStore.INSTANCE.getDailyCount(StringDecoder.decode("", "")), null, new a_2<o_2>() {
+                    @Override
+                    public o_2 invoke() {
+                        DailyCounterStore.INSTANCE.incrementDailyCount(StringDecoder.decode("", ""));
+                        showNotification(INSTANCE, CardType.CLEAN, null, 0, null, false, 30);
+                        INSTANCE.scheduleNext();
+                        return o_2.a;
+                    }
+                });
+    }
+
+    public final boolean canShowNotification() {
+        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        if (!activityTracker.isInForeground() && ProcessState.isForeground
+                && !DailyCounterStore.prefs.getBoolean(DailyCounterStore.popupBlockedKey, true)
+                && RemoteConfigManager.firebaseBean.getCgpop_switch() == 1 && isFeatureOn()) {
+            return true;
+        }
+        String message = StringDecoder.decode("", "") + activityTracker.isInForeground() + " "
+                + StringDecoder.decode("", "") + ProcessState.isForeground + " "
+                + StringDecoder.decode("", "") + DailyCounterStore.prefs.getBoolean(DailyCounterStore.popupBlockedKey, true) + " "
+                + StringDecoder.decode("", "") + RemoteConfigManager.firebaseBean.getCgpop_switch() + " "
+                + StringDecoder.decode("", "") + isFeatureOn();
+        AppUtil.logMessage(this, message);
+        return false;
+    }
+
+    public final String randomText(ContentType type) {
+        int nextInt = ThreadLocalRandom.current().nextInt(0, 3);
+        int ordinal = type.ordinal();
+        if (ordinal == 0) {
+            return ((String[]) cleanTexts$delegate.getValue())[nextInt];
+        }
+        if (ordinal == 1) {
+            return ((String[]) networkTexts$delegate.getValue())[nextInt];
+        }
+        if (ordinal == 2) {
+            return ((String[]) securityTexts$delegate.getValue())[nextInt];
+        }
+        throw new e8.g_2();
+    }
+
+
+    public final boolean isFeatureOn() {
+        return ReferrerManager.INSTANCE.shouldTrack();
+    }
+
+    public static PendingIntent createActivityIntent$default(NotificationHelper notificationHelper,
+                                                             Context context, boolean updateCurrent, CardType cardType,
+                                                             ContentType contentType, int attempt, int defaults) {
+        if ((defaults & 8) != 0) {
+            contentType = ContentType.CLEAN;
+        }
+        if ((defaults & 16) != 0) {
+            attempt = -1;
+        }
+        return notificationHelper.createContentIntent(context, updateCurrent, cardType, contentType, attempt);
+    }
+
+    public final PendingIntent createActionIntent(Context context, int notificationId) {
+        int flag = Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728;
+        Intent intent = new Intent(context, NotifyActionReceiver.class);
+        intent.putExtra(StringDecoder.decode("", ""), 0);
+        intent.putExtra(StringDecoder.decode("", ""), notificationId);
+        return PendingIntent.getBroadcast(context, nextRequestCode(), intent, flag);
+    }
+
+    public final PendingIntent createReceiverIntent(Context context, int kind, Bundle extras) {
+        if (!isCgResEnabled()) {
+            return null;
+        }
+        int flag = Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728;
+        Intent intent = new Intent(context, NotifyActionReceiver.class);
+        intent.putExtra(StringDecoder.decode("", ""), 1);
+        intent.putExtra(StringDecoder.decode("", ""), kind);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return PendingIntent.getBroadcast(context, nextRequestCode(), intent, flag);
+    }
+}

@@ -1,0 +1,37 @@
+package app.scanui;
+
+import android.view.View;
+
+import com.pelbevia.myclean.bean.ScanDetailBean;
+
+import app.databinding.JunkItemBinding;
+
+public final class ExpandClickListener implements View.OnClickListener {
+  public final ScanDetailAdapter adapter;
+  public final JunkItemBinding binding;
+  public final ScanDetailBean bean;
+
+  public ExpandClickListener(ScanDetailAdapter adapter, JunkItemBinding binding, ScanDetailBean bean) {
+    this.adapter = adapter;
+    this.binding = binding;
+    this.bean = bean;
+  }
+
+  @Override
+  public final void onClick(View it) {
+    ScanDetailAdapter adapter = this.adapter;
+    JunkItemBinding binding = this.binding;
+    ScanDetailBean bean = this.bean;
+    if (adapter.editable) {
+      int visibility;
+      if (bean.isExpansion()) {
+        visibility = 8;
+      } else {
+        visibility = 0;
+      }
+
+      binding.rvSubList.setVisibility(visibility);
+      bean.setExpansion(!bean.isExpansion());
+    }
+  }
+}

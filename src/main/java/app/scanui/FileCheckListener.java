@@ -1,0 +1,34 @@
+package app.scanui;
+
+import android.view.View;
+
+import com.pelbevia.myclean.bean.SelectFile;
+
+import app.databinding.ResultItemBinding;
+
+public final class FileCheckListener implements View.OnClickListener {
+  public final SelectFile file;
+  public final ResultItemBinding binding;
+  public final FileAdapter adapter;
+
+  public FileCheckListener(SelectFile file, ResultItemBinding binding, FileAdapter adapter) {
+    this.file = file;
+    this.binding = binding;
+    this.adapter = adapter;
+  }
+
+  @Override
+  public final void onClick(View it) {
+    SelectFile file = this.file;
+    ResultItemBinding binding = this.binding;
+    FileAdapter adapter = this.adapter;
+    file.setChecked(!file.isChecked());
+    if (file.isChecked()) {
+      binding.ivComplete.setImageResource(2131231058);
+    } else {
+      binding.ivComplete.setImageResource(2131231059);
+    }
+
+    adapter.onSelectionChanged.invoke();
+  }
+}

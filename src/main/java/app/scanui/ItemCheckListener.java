@@ -1,0 +1,54 @@
+package app.scanui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.JunkItemBinding;
+import com.pelbevia.myclean.bean.FilterBean;
+import com.pelbevia.myclean.bean.ScanDetailBean;
+import com.pelbevia.myclean.bean.SelectFile;
+
+import java.util.ArrayList;
+
+public final class ItemCheckListener implements View.OnClickListener {
+  public final ScanDetailAdapter adapter;
+  public final ScanDetailBean bean;
+  public final JunkItemBinding binding;
+
+  public ItemCheckListener(ScanDetailAdapter adapter, ScanDetailBean bean, JunkItemBinding binding) {
+    this.adapter = adapter;
+    this.bean = bean;
+    this.binding = binding;
+  }
+
+  @Override
+  public final void onClick(View it) {
+    ScanDetailAdapter scanDetailAdapter = adapter;
+    ScanDetailBean bean = this.bean;
+    JunkItemBinding binding = this.binding;
+    if (scanDetailAdapter.editable) {
+      bean.setChecked(!bean.isChecked());
+      if (bean.isChecked()) {
+        binding.ivComplete.setImageResource(2131231058);
+      } else {
+        binding.ivComplete.setImageResource(2131231059);
+      }
+      // Apply the group's checked state to every file in it
+      FilterBean fileBean = bean.getFileBean();
+      if (fileBean != null) {
+        ArrayList<SelectFile> fileResult = fileBean.getFileResult();
+        if (fileResult != null) {
+          for (SelectFile file : fileResult) {
+            file.setChecked(bean.isChecked());
+          }
+        }
+      }
+      RecyclerView.Adapter subAdapter = binding.rvSubList.getAdapter();
+      if (subAdapter != null) {
+        subAdapter.notifyDataSetChanged();
+      }
+      scanDetailAdapter.onSelectionChanged.invoke();
+    }
+  }
+}

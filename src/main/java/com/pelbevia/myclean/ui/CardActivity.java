@@ -1,0 +1,132 @@
+package com.pelbevia.myclean.ui;
+
+import android.os.Bundle;
+
+import androidx.core.view.WindowCompat;
+
+import com.cleangoapp.android.R;
+
+import support.DelayKt;
+
+import lang.Lazy;
+
+import app.databinding.TitleBarBinding;
+import app.databinding.CleanDialogBinding;
+
+import app.notify.CardState;
+import app.notify.CardType;
+import app.notify.ContentType;
+import app.notify.NotificationHelper;
+
+import app.actions.CardCloseClickListener;
+import actions.CardActionClickListener;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+import base.BaseActivity;
+
+import app.analytics.EventLogger;
+import app.analytics.AppUtil;
+
+import strings.StringDecoder;
+
+public final class CardActivity extends BaseActivity<CleanDialogBinding> {
+    public static final int defaultValue = 0;
+
+    public final Lazy cardInfoLazy = DelayKt.lazy(new CardInfoProvider());
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_card;
+    }
+
+    @Override
+    public final TitleBarBinding getViewModel() {
+        return null;
+    }
+
+    @Override
+    public final Integer getTitleRes() {
+        return null;
+    }
+
+    @Override
+    public final void refreshCard() {
+        CardState cardState = getCardInfo();
+        if (cardState != null) {
+            ContentType contentType = cardState.contentType;
+            if (contentType != null) {
+                switch (contentType.ordinal()) {
+                    case 0:
+                        ((CleanDialogBinding) getBinding()).ivIcon.setImageResource(R.drawable.img_warn_day0);
+                        ((CleanDialogBinding) getBinding()).btnClean.setText(getString(R.string.str_notification_clear));
+                        break;
+                    case 1:
+                        ((CleanDialogBinding) getBinding()).ivIcon.setImageResource(R.drawable.img_warn_day3);
+                        ((CleanDialogBinding) getBinding()).btnClean.setText(getString(R.string.str_notification_test));
+                        break;
+                    case 2:
+                        ((CleanDialogBinding) getBinding()).ivIcon.setImageResource(R.drawable.img_warn_day5);
+                        ((CleanDialogBinding) getBinding()).btnClean.setText(getString(R.string.str_notification_secure));
+                        break;
+                }
+                ((CleanDialogBinding) getBinding()).tvContent.setText(NotificationHelper.INSTANCE.randomText(contentType));
+            }
+        }
+        EventLogger eventLogger = EventLogger.instance;
+        String message = StringDecoder.decode("", "");
+        CardState cardInfo = getCardInfo();
+        CardType cardType = cardInfo != null ? cardInfo.cardType : null;
+
+        AppUtil.logMessage(eventLogger, message + cardType);
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
+        int i = cardType == null ? -1 : EventLogger.SwitchMaps.$SwitchMap$notify$CardType[cardType.ordinal()];
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i == 4) {
+                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
+                    } else {
+                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
+                    }
+                } else {
+                    EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
+                }
+            } else {
+                EventLogger eventLogger3 = EventLogger.instance;
+                eventLogger3.sendEvent(StringDecoder.decode("", ""), null);
+            }
+        } else {
+            EventLogger eventLogger4 = EventLogger.instance;
+            eventLogger4.sendEvent(StringDecoder.decode("", ""), null);
+        }
+        ((CleanDialogBinding) getBinding()).btnClean.setOnClickListener(new CardActionClickListener(this));
+        ((CleanDialogBinding) getBinding()).ivClose.setOnClickListener(new CardCloseClickListener(this));
+    }
+
+    public final CardState getCardInfo() {
+        return (CardState) this.cardInfoLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        getWindow().setStatusBarColor(0);
+        getWindow().setNavigationBarColor(0);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        super.onCreate(bundle);
+    }
+
+    // Reads the card state passed in the launching intent.
+    private final class CardInfoProvider extends Lambda implements Function0<Object> {
+        CardInfoProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return (CardState) CardActivity.this.getIntent().getSerializableExtra(StringDecoder.decode("", ""));
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.pelbevia.myclean.ui;
+
+import android.os.SystemClock;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cleangoapp.android.R;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import app.actions.CleaningAdLauncher;
+import app.actions.CleaningAnimationObserver;
+import app.ads.AdManager;
+import base.BaseActivity;
+import check.Preconditions;
+import codec.StringDecoder;
+import app.databinding.CleaningBinding;
+import app.databinding.TitleBarBinding;
+import app.notify.CardState;
+import app.notify.CardType;
+import scan.DeleteFilesTask;
+import scan.ScanManager;
+import app.analytics.EventLogger;
+import app.analytics.FormatUtil;
+import app.analytics.ParamBlockTwo;
+import app.analytics.ReferrerManager;
+
+import java.util.concurrent.ExecutorService;
+
+public final class CleaningActivity extends BaseActivity<CleaningBinding> {
+
+    public static final int STATUS_IDLE = 0;
+    public boolean cleanStarted;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_cleanning;
+    }
+
+    @Override
+    public final TitleBarBinding getTitleBar() {
+        TitleBarBinding titleBar = ((CleaningBinding) getBinding()).titleBar;
+        Preconditions.checkNotNull(titleBar, StringDecoder.decode("", ""));
+        return titleBar;
+    }
+
+    @Override
+    public final Integer getTitleRes() {
+        return Integer.valueOf(R.string.str_cleaning);
+    }
+
+    @Override
+    public final void initView() {
+        String type = null;
+        CardState cardState = (CardState) getIntent().getSerializableExtra(StringDecoder.decode("", ""));
+        if (cardState != null) {
+            CardType cardType = cardState.type;
+            if (cardType != null) {
+                type = cardType.name();
+            }
+        }
+        EventLogger eventLogger = EventLogger.INSTANCE;
+        boolean isNullOrEmpty = type == null || type.length() == 0;
+        if (!isNullOrEmpty) {
+            eventLogger.sendEvent(StringDecoder.decode("", ""), new ParamBlockTwo(type));
+        }
+        LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new CleaningAnimationObserver(this));
+        if (ReferrerManager.INSTANCE.shouldTrack()) {
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            AdManager.INSTANCE.loadAd(StringDecoder.decode("", ""), new CleaningAdLauncher(this, elapsedRealtime));
+        }
+        LottieAnimationView lottieAnimationView = ((CleaningBinding) getBinding()).lottieView;
+        lottieAnimationView.setImageAssetsFolder(StringDecoder.decode("", ""));
+        lottieAnimationView.setAnimation(StringDecoder.decode("", ""));
+        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.setRepeatMode(1);
+        lottieAnimationView.b();
+        ((CleaningBinding) getBinding()).tvJunkSize.setText(FormatUtil.formatSize(ScanManager.INSTANCE.calculateSelectedSize()));
+        if (!ScanManager.isScanning) {
+            ScanManager.deletedBytes = 0L;
+            ScanManager.lastCheckTime = SystemClock.elapsedRealtime();
+            ScanManager.scanStartTime = SystemClock.elapsedRealtime();
+            ScanManager.scanFuture = ((ExecutorService) ScanManager.executor.getValue()).submit(DeleteFilesTask.INSTANCE);
+        }
+        AdManager.INSTANCE.preloadAd(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ScanManager.INSTANCE.stopScan();
+    }
+}

@@ -1,0 +1,441 @@
+package com.pelbevia.myclean.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.app.DialogCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.actions.BooleanParamFiller;
+import app.actions.DrawerOpenClick;
+import app.actions.ExtraMapFiller;
+import app.actions.FilterObserver;
+import app.actions.MainAdHandler;
+import app.actions.MainPanelClick;
+import app.actions.MainPrimaryClick;
+import app.actions.MainRefreshLoop;
+import app.actions.MainSpeedTestClick;
+import app.actions.MainWebClick;
+import app.actions.OpenAppSettingsAction;
+import app.actions.OpenSecurityAction;
+import actions.ProgressClick;
+import app.actions.ScanTextObserver;
+import app.actions.VisibilityHideObserver;
+import app.ads.AdManager;
+import api.ClientHolder;
+import api.HttpClient;
+import base.PermissionActivity;
+import base.PermissionCallback;
+import app.databinding.MainActivityBinding;
+import app.databinding.TitleBarBinding;
+import dialogs.CancelListener;
+import listeners.MenuItemClick;
+import app.notify.CardState;
+import app.notify.NotificationHelper;
+import scan.ScanManager;
+import strings.StringDecoder;
+import app.analytics.ActivityTracker;
+import utils.AnalyticsLogger;
+import app.analytics.AppUtil;
+import app.analytics.DialogBuilder;
+import app.analytics.EventLogger;
+import app.analytics.JsonParser;
+import utils.ReportCoroutine;
+import utils.ReportTimer;
+import app.analytics.SwitchConfirmListener;
+
+import app.eventloop.k1_2;
+import app.eventloop.n0_2;
+import app.eventloop.u1_2;
+
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelbevia.myclean.bean.AdWrapBean;
+import com.pelbevia.myclean.bean.RequestBean;
+
+import d3.ta;
+
+import e8.l_2;
+import e8.o_2;
+
+import org.json.JSONObject;
+
+import q8.a_2;
+
+import r8.k_2;
+
+import java.util.Map;
+import java.util.Objects;
+
+public final class MainActivity extends PermissionActivity<MainActivityBinding> {
+
+    public final PermissionCallback permissionCallback;
+    public final l_2 permissionDialog;
+    public f2.b_2 adHolder;
+    public AdWrapBean<MaxNativeAdLoader> nativeAdWrap;
+    public a_2<o_2> pendingAction;
+    public final l_2 progressAnimation;
+    public final l_2 requiredPermissions;
+    public u1_2 lifecycleJob;
+    public static final int DEFAULT_FLAG = 0;
+
+    public MainActivity() {
+        super();
+        this.requiredPermissions = ((l_2) ta.f(new a_2() {
+            @Override
+            public final Object invoke() {
+                return new String[]{StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")};
+            }
+        }));
+        this.progressAnimation = ((l_2) ta.f(new ProgressAnimationFactory()));
+        this.permissionDialog = ((l_2) ta.f(new PermissionDialogFactory()));
+        this.permissionCallback = new PermissionCallback() {
+
+            @Override
+            public final void onNeverAskAgain() {
+                MainActivity.this.onPermissionResult(false);
+                MainActivity activity = MainActivity.this;
+                // open this app's settings page so the user can grant the permission there
+                Intent intent = new Intent();
+                intent.addFlags(268435456);
+                intent.setAction(StringDecoder.decode("",
+                        ""));
+                intent.setData(Uri.fromParts(StringDecoder.decode("", ""), activity.getPackageName(),
+                        null));
+                activity.startActivityForResult(intent, 17);
+                ActivityTracker.skipNextSplash = true;
+            }
+
+            @Override
+            public final void onGranted() {
+                MainActivity.this.onPermissionResult(true);
+            }
+
+            @Override
+            public final void onDenied() {
+                MainActivity.this.onPermissionResult(false);
+            }
+        };
+    }
+
+    public final boolean hasStoragePermission() {
+        if (
+            Build.VERSION.SDK_INT >= 30) {
+            return Environment.isExternalStorageManager();
+        }
+        return this.hasPermissions((String[]) this.requiredPermissions.getValue());
+    }
+
+    public final void onPermissionResult(boolean granted) {
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new q8.l_2() {
+
+            @Override
+            public Object invoke(Object obj) {
+                Map sendEvent = (Map) obj;
+                z1.b_2.g(sendEvent, StringDecoder.decode("", ""));
+                sendEvent.put(
+                    StringDecoder.decode("", ""),
+                    granted ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+                return o_2.a;
+            }
+        });
+        if (granted) {
+            a_2<o_2> action = this.pendingAction;
+            if (action != null) {
+                action.invoke();
+            }
+            this.pendingAction = null;
+        }
+    }
+
+    public final void runWithPermission(a_2<o_2> function0) {
+        if (this.hasStoragePermission()) {
+            function0.invoke();
+        } else {
+            this.pendingAction = function0;
+            ((Dialog) this.permissionDialog.getValue()).show();
+            EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
+        this.handleLaunchIntent();
+        final class NotificationCheckAction extends k_2 implements a_2 {
+
+            @Override
+            public final Object invoke() {
+                MainActivity.startScan(MainActivity.this);
+                MainActivity activity = MainActivity.this;
+                Objects.requireNonNull(activity);
+                NotificationHelper helper = NotificationHelper.instance;
+                NotificationManagerCompat compat = NotificationManagerCompat.from(ActivityTracker.instance.getApp());
+                z1.b_2.e(compat, StringDecoder.decode("", ""));
+                boolean enabled = Build.VERSION.SDK_INT >= 24 ? compat.areNotificationsEnabled() : true;
+                if (!enabled) {
+                    DialogBuilder.createDialog(activity, com.cleangoapp.android.R.string.str_dialog_notify_check, null, null, OpenAppSettingsAction.INSTANCE, null, 92).show();
+                } else if (!NotificationHelper.isChannelEnabled(helper)) {
+                    EventLogger.instance.sendEvent(StringDecoder.decode("", ""), ExtraMapFiller.INSTANCE);
+                }
+                EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new BooleanParamFiller(enabled));
+                return o_2.a;
+            }
+
+            NotificationCheckAction() {
+                super(0);
+            }
+        }
+        this.runWithPermission(new NotificationCheckAction());
+        MainActivityBinding binding = (MainActivityBinding) this.getBinding();
+        binding.progress.setOnClickListener(new ProgressClick(this));
+        binding.btnClean.setOnClickListener(new MainPrimaryClick(this));
+        binding.btnNetwork.setOnClickListener(new MainPanelClick(this));
+        binding.btnSecurity.setOnClickListener(new MainSpeedTestClick(this));
+        binding.ivMore.setOnClickListener(new DrawerOpenClick(binding));
+        binding.llMenuPolicy.setOnClickListener(new MenuItemClick(this, 1));
+        binding.llMenuTerm.setOnClickListener(new MainWebClick(this));
+        LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanTextObserver(this));
+        LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new FilterObserver(this));
+        LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new VisibilityHideObserver(this));
+    }
+
+    public static final void startScan(MainActivity activity) {
+        Objects.requireNonNull(activity);
+        if (ScanManager.isScanning) {
+            return;
+        }
+        MainActivityBinding binding = (MainActivityBinding) activity.getBinding();
+        binding.progress.startAnimation(((Animation) activity.progressAnimation.getValue()));
+        binding.tvScan.setText(activity.getString(com.cleangoapp.android.R.string.str_scanning));
+        binding.tvJunkSize.setText("");
+        ScanManager.instance.startScan();
+    }
+
+    public static final void loadHomeNativeAd(MainActivity activity) {
+        Objects.requireNonNull(activity);
+        AdManager manager = AdManager.INSTANCE;
+        String placement = StringDecoder.decode("", "");
+        FrameLayout container = ((MainActivityBinding) activity.getBinding()).adContainer;
+        manager.loadNativeAd(activity, placement, container, com.cleangoapp.android.R.layout.skeleton_ad_view_home,
+                com.cleangoapp.android.R.layout.ad_view_home, new MainAdHandler(activity));
+    }
+
+    public final void navigateToResult() {
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
+        final class ResultNavigation extends k_2 implements a_2 {
+
+            @Override
+            public final Object invoke() {
+                Intent intent;
+                MainActivity activity;
+                // a clean within the last two minutes shows the result page instead of a new scan
+                if (SystemClock.elapsedRealtime() - ScanManager.lastCheckTime < 120000L) {
+                    ScanManager.deletedBytes = 0L;
+                    activity = MainActivity.this;
+                    intent = activity.getIntent().setClass(MainActivity.this, CleanResultActivity.class).putExtra(StringDecoder.decode("", ""), MainActivity.this.getString(com.cleangoapp.android.R.string.str_cleanup_recently));
+                } else {
+                    activity = MainActivity.this;
+                    intent = activity.getIntent().setClass(MainActivity.this, ScanDetailActivity.class);
+                }
+                activity.startActivity(intent);
+                return o_2.a;
+            }
+
+            ResultNavigation() {
+                super(0);
+            }
+        }
+        this.runWithPermission(new ResultNavigation());
+    }
+
+    public final void handleLaunchIntent() {
+        Intent intent = this.getIntent();
+        CardState state = intent == null ? null : ((CardState) intent.getSerializableExtra(StringDecoder.decode("", "")));
+        if (state != null) {
+            switch (state.type.ordinal()) {
+                case 0:
+
+                    this.navigateToResult();
+                    break;
+
+                case 1:
+
+                    this.startActivity(new Intent(this, SpeedTestActivity.class));
+                    break;
+
+                case 2:
+
+                    this.runWithPermission(new OpenSecurityAction(this));
+            }
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        AppUtil.logMessage(this, StringDecoder.decode("", "") + this);
+        if (intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                this.getIntent().putExtras(extras);
+            }
+        }
+        this.handleLaunchIntent();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (17== requestCode) {
+            ActivityTracker.skipNextSplash = false;
+            this.onPermissionResult(this.hasStoragePermission());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ScanManager.instance.release();
+        f2.b_2 holder = adHolder;
+        if (holder != null) {
+            holder.a();
+        }
+        AdWrapBean<MaxNativeAdLoader> wrap = nativeAdWrap;
+        if (wrap != null) {
+            MaxNativeAdLoader ad = wrap.getAd();
+            if (ad != null) {
+                AdWrapBean<MaxNativeAdLoader> current = nativeAdWrap;
+                ad.destroy(current != null ? current.getMaxAd() : null);
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        try {
+            super.onStart();
+            // report at most once every 30 seconds
+            if (SystemClock.elapsedRealtime() - ReportTimer.lastReportTime >= 30000L) {
+                ReportTimer.lastReportTime = SystemClock.elapsedRealtime();
+                JSONObject payload = new JSONObject(JsonParser.INSTANCE.toJson(new RequestBean(null, null, null, null, 15, null)));
+                payload.put(StringDecoder.decode("", ""), new JSONObject());
+                AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+                String eventName = StringDecoder.decode("", "");
+                Bundle bundle = Bundle.EMPTY;
+                logger.logEvent(eventName, bundle);
+                HttpClient client = ClientHolder.client;
+                if (client == null) {
+                    z1.b_2.n(StringDecoder.decode("", ""));
+                    throw null;
+                }
+                String path = StringDecoder.decode("", "");
+                j9.a0_2.a_2 bodyFactory = j9.a0_2.a;
+                String body = payload.toString();
+                da.b_2 call = client.request(path, bodyFactory.a(body, null));
+                b9.g_2.b(f2.d_2.a(n0_2.b), null, 0, new ReportCoroutine(call, null, null, null), 3);
+            }
+            k1_2 job = this.lifecycleJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.lifecycleJob = (u1_2) b9.g_2.b(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainRefreshLoop(this, null), 3);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        k1_2 job = this.lifecycleJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.lifecycleJob = null;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return com.cleangoapp.android.R.layout.activity_main;
+    }
+
+    @Override
+    public final TitleBarBinding getTitleBar() {
+        return null;
+    }
+
+    @Override
+    public final Integer getTitleRes() {
+        return null;
+    }
+
+    @Override
+    public final PermissionCallback getPermissionCallback() {
+        return permissionCallback;
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private final class ProgressAnimationFactory extends k_2 implements a_2 {
+
+        ProgressAnimationFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            Animation animation = AnimationUtils.loadAnimation(MainActivity.this, com.cleangoapp.android.R.anim.anim_progress);
+            animation.setInterpolator(new LinearInterpolator());
+            return animation;
+        }
+    }
+
+    private final class PermissionDialogFactory extends k_2 implements a_2 {
+
+        PermissionDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            MainActivity activity = MainActivity.this;
+            PermissionRequestAction requestAction = new PermissionRequestAction(activity);
+            NoOpAction cancelAction = NoOpAction.INSTANCE;
+            z1.b_2.g(activity, StringDecoder.decode("", ""));
+            StringDecoder.decode("", "");
+            z1.b_2.g(cancelAction, StringDecoder.decode("", ""));
+            Dialog dialog = new Dialog(activity);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            dialog.setCancelable(false);
+            dialog.setContentView(com.cleangoapp.android.R.layout.dialog_permission_request);
+            SwitchCompat toggle = ((SwitchCompat) DialogCompat.requireViewById(dialog, com.cleangoapp.android.R.id.st));
+            toggle.setChecked(true);
+            DialogCompat.requireViewById(dialog, com.cleangoapp.android.R.id.tvGrant).setOnClickListener(new SwitchConfirmListener(toggle, requestAction, dialog));
+            DialogCompat.requireViewById(dialog, com.cleangoapp.android.R.id.tvCancel).setOnClickListener(new CancelListener(cancelAction, dialog));
+            dialog.create();
+            return dialog;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.pelbevia.myclean.ui;
+
+import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import actions.StartButtonClick;
+import base.BaseActivity;
+import app.databinding.PolicyBinding;
+import app.databinding.TitleBarBinding;
+import strings.StringDecoder;
+import app.analytics.EventLogger;
+
+import com.cleangoapp.android.R;
+
+public final class PolicyActivity extends BaseActivity<PolicyBinding> {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public PolicyActivity() {
+        super();
+    }
+
+    @Override
+    public final void initViews() {
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
+        SpannableStringBuilder builder = new SpannableStringBuilder(StringDecoder.decode("", "")).append(StringDecoder.decode("", ""), new ClickableSpan() {
+
+            @Override
+            public final void onClick(View view) {
+                z1.b_2.g(view, StringDecoder.decode("", ""));
+                WebActivity.Companion.start(PolicyActivity.this, StringDecoder.decode("", ""));
+            }
+
+            @Override
+            public final void updateDrawState(TextPaint ds) {
+                z1.b_2.g(ds, StringDecoder.decode("",
+                    ""));
+                super.updateDrawState(ds);
+                ds.setColor(PolicyActivity.this.getColor(R.color.color_white_60));
+            }
+        }, 34);
+        ((PolicyBinding) this.getBinding()).policyText.setText(builder);
+        ((PolicyBinding) this.getBinding()).policyText.setHighlightColor(0);
+        ((PolicyBinding) this.getBinding()).policyText.setMovementMethod(LinkMovementMethod.getInstance());
+        ((PolicyBinding) this.getBinding()).policyCheckBox.setChecked(true);
+        ((PolicyBinding) this.getBinding()).startButton.setOnClickListener(new StartButtonClick(this));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_policy;
+    }
+
+    @Override
+    public final TitleBarBinding getTitleBar() {
+        return null;
+    }
+
+    @Override
+    public final Integer getTitleRes() {
+        return null;
+    }
+}

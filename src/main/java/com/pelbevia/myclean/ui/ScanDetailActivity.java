@@ -1,0 +1,96 @@
+package com.pelbevia.myclean.ui;
+
+import android.os.SystemClock;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.actions.ScanDetailCleanClickListener;
+import app.actions.ScanDetailLaunchAdAction;
+import app.actions.ScanDetailRefreshAction;
+import app.actions.ScanDetailStateObserver;
+import app.actions.ScanFileProgressObserver;
+import app.scanui.ScanDetailAdapter;
+import app.ads.AdManager;
+import base.BaseActivity;
+import app.databinding.CleanResultBaseBinding;
+import app.databinding.TitleBarBinding;
+import scan.ScanManager;
+import strings.StringDecoder;
+import app.analytics.EventLogger;
+import app.analytics.FormatUtil;
+
+import com.cleangoapp.android.R;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelbevia.myclean.bean.ScanDetailBean;
+
+import java.util.ArrayList;
+
+public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBinding> {
+
+    public static final int DEFAULT_FLAG = 0;
+    public ScanDetailAdapter adapter;
+    public ArrayList<ScanDetailBean> scanItems;
+
+    public ScanDetailActivity() {
+        super();
+    }
+
+    @Override
+    public final void initViews() {
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
+        long startTime = SystemClock.elapsedRealtime();
+        AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), new ScanDetailLaunchAdAction(this, startTime));
+        LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanDetailStateObserver(this));
+        LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanFileProgressObserver(this));
+        ScanManager.instance.startScan();
+        this.scanItems = ScanManager.scanDetails;
+        RecyclerView recyclerView = ((CleanResultBaseBinding) this.getBinding()).recyclerView;
+        ArrayList<ScanDetailBean> items = this.scanItems;
+        if (items == null) {
+            z1.b_2.n(StringDecoder.decode("",
+                ""));
+            throw null;
+        }
+        recyclerView.setItemViewCacheSize(items.size());
+        recyclerView.setItemAnimator(null);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ScanDetailAdapter detailAdapter = new ScanDetailAdapter(new ScanDetailRefreshAction(this));
+        this.adapter = detailAdapter;
+        ArrayList<ScanDetailBean> currentItems = this.scanItems;
+        if (currentItems == null) {
+            z1.b_2.n(StringDecoder.decode("",
+                ""));
+            throw null;
+        }
+        detailAdapter.setItems(currentItems);
+        recyclerView.setAdapter(detailAdapter);
+        ((CleanResultBaseBinding) this.getBinding()).cleanButton.setOnClickListener(new ScanDetailCleanClickListener(this));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_scan_detail;
+    }
+
+    @Override
+    public final TitleBarBinding getTitleBar() {
+        return ((CleanResultBaseBinding) this.getBinding()).titleBar;
+    }
+
+    @Override
+    public final Integer getTitleRes() {
+        return R.string.str_scan;
+    }
+
+    public final void updateSelectedText() {
+        String size = FormatUtil.formatSize(ScanManager.instance.calculateSelectedSize());
+        ((CleanResultBaseBinding) this.getBinding()).tvSelected.setText(this.getString(R.string.str_select_file, size));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ScanManager.instance.release();
+    }
+}

@@ -1,0 +1,193 @@
+package com.pelbevia.myclean.ui;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.app.DialogCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.actions.ScanAnimationJob;
+import actions.SecurityResultIntentFiller;
+import app.actions.SecurityWarnClickListener;
+import app.ads.AdManager;
+
+import app.eventloop.g_2;
+
+import base.BaseActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cleangoapp.android.R;
+
+import d3.ta;
+
+import app.databinding.ScanLottieBinding;
+import app.databinding.TitleBarBinding;
+
+import dialogs.ConfirmDialog;
+
+import e8.l_2;
+import e8.o_2;
+
+import model.CleanResultItemBean;
+
+import r8.k_2;
+
+import scanner.ScanClient;
+import scanner.ScanTask;
+
+import strings.StringDecoder;
+
+import app.analytics.ActionClickListener;
+import app.analytics.AnalyticsManager;
+import app.analytics.AppUtil;
+import app.analytics.DailyCounterStore;
+import app.analytics.OptionClickListener;
+import app.analytics.ReferrerManager;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final l_2 scanViewModel = (l_2) ta.f(SecurityScanProvider.INSTANCE);
+
+    public long startTimeMillis;
+
+    @Override
+    public final void setupViews() {
+        ((ScanLottieBinding) getBinding()).titleBar.ivBack.setOnClickListener(SecurityWarnClickListener.INSTANCE);
+
+        ScanLottieBinding binding = (ScanLottieBinding) getBinding();
+        LottieAnimationView lottieView = binding.lottieView;
+        lottieView.setImageAssetsFolder(StringDecoder.decode("", ""));
+        lottieView.setAnimation(StringDecoder.decode("", ""));
+        lottieView.setRepeatCount(-1);
+        lottieView.setRepeatMode(1);
+        lottieView.b();
+        g_2.b(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ScanAnimationJob(binding, this, null), 3);
+        AdManager adManager = AdManager.INSTANCE;
+        adManager.preload(StringDecoder.decode("", ""));
+        adManager.preload(StringDecoder.decode("", ""));
+
+        // Ask once before scanning; the manager button stores the flag and starts the scan.
+        Objects.requireNonNull(DailyCounterStore.INSTANCE);
+        if (!DailyCounterStore.prefs.getBoolean(DailyCounterStore.guideShownKey, false) && !ReferrerManager.checkStoredReferrer(ReferrerManager.INSTANCE)) {
+            final class ManagerButtonDialogAction extends k_2 implements q8.a_2 {
+                @Override
+                public final Object invoke() {
+                    Objects.requireNonNull(DailyCounterStore.INSTANCE);
+                    DailyCounterStore.prefs.edit().putBoolean(DailyCounterStore.guideShownKey, true).apply();
+                    SecurityActivity activity = SecurityActivity.this;
+                    activity.startScan();
+                    return o_2.a;
+                }
+
+                public ManagerButtonDialogAction() {
+                    super(0);
+                }
+            }
+            ManagerButtonDialogAction managerAction = new ManagerButtonDialogAction();
+            final class ExitButtonDialogAction extends k_2 implements q8.a_2 {
+                @Override
+                public final Object invoke() {
+                    SecurityActivity.this.finish();
+                    return o_2.a;
+                }
+
+                public ExitButtonDialogAction() {
+                    super(0);
+                }
+            }
+            ExitButtonDialogAction exitAction = new ExitButtonDialogAction();
+            StringDecoder.decode("", "");
+            StringDecoder.decode("", "");
+            StringDecoder.decode("", "");
+            ConfirmDialog dialog = new ConfirmDialog(this);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            dialog.setCancelable(false);
+            dialog.setContentView(R.layout.dialog_big_layout_uninstall);
+            DialogCompat.requireViewById(dialog, R.id.tvBtnManager)
+                    .setOnClickListener(new ActionClickListener(managerAction, dialog));
+            DialogCompat.requireViewById(dialog, R.id.tvBtnExit).setOnClickListener(new OptionClickListener(exitAction, dialog));
+            dialog.create();
+            dialog.show();
+        } else {
+            startScan();
+        }
+    }
+
+    @Override
+    public final TitleBarBinding getContainerView() {
+        TitleBarBinding titleBar = ((ScanLottieBinding) getBinding()).titleBar;
+        z1.b_2.e(titleBar, StringDecoder.decode("", ""));
+        return titleBar;
+    }
+
+    @Override
+    public final Integer getTitleRes() {
+        return R.string.str_title_security;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_security;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        AppUtil.showToast(R.string.str_security_warn);
+    }
+
+    public final void startScan() {
+        startTimeMillis = SystemClock.elapsedRealtime();
+        AnalyticsManager manager = (AnalyticsManager) scanViewModel.getValue();
+        AnalyticsManager.LoggingListener listener = new AnalyticsManager.LoggingListener() {
+            @Override
+            public final void onSuccess(List<CleanResultItemBean> result) {
+                AnalyticsManager.adCache = result;
+                AppUtil.logMessage(this, StringDecoder.decode("", ""));
+                g_2.b(LifecycleOwnerKt.getLifecycleScope(SecurityActivity.this), null, 0,
+                        new ScanResultDelayCoroutine(SecurityActivity.this, null), 3);
+            }
+
+            @Override
+            public final void onStart() {
+                AppUtil.logMessage(this, StringDecoder.decode("", ""));
+                AppCompatImageView iconView = ((ScanLottieBinding) SecurityActivity.this.getBinding()).progressIcon;
+                SecurityActivity word = SecurityActivity.this;
+                g_2.b(LifecycleOwnerKt.getLifecycleScope(word), null, 0,
+                        new ScanIconAnimationCoroutine(word, iconView, null), 3);
+            }
+
+            @Override
+            public final void onError(int code, String error) {
+                super.onError(code, error);
+                AppUtil.showToast(R.string.str_security_error);
+                SecurityActivity.this.finish();
+            }
+        };
+        Objects.requireNonNull(manager);
+        StringDecoder.decode("", "");
+        ScanClient client = manager.scanClient;
+        Objects.requireNonNull(client);
+        new Thread(new ScanTask(client, listener)).start();
+    }
+
+    public static final void openCleanResult(SecurityActivity activity) {
+        Objects.requireNonNull(activity);
+        SecurityResultIntentFiller filler = SecurityResultIntentFiller.INSTANCE;
+        Intent intent = new Intent(activity, CleanResultActivity.class);
+        if (filler != null) {
+            filler.invoke(intent);
+        }
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

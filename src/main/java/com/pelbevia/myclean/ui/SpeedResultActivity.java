@@ -1,0 +1,99 @@
+package com.pelbevia.myclean.ui;
+
+import android.widget.FrameLayout;
+
+import app.actions.SpeedAdBeanHandler;
+import app.actions.SpeedResultRetryClick;
+import app.actions.SpeedResultScanClick;
+import app.ads.AdManager;
+
+import base.BaseActivity;
+
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.cleangoapp.android.R;
+import com.pelbevia.myclean.bean.AdWrapBean;
+
+import databinding.ActivitySpeedResultBinding;
+import app.databinding.TitleBarBinding;
+
+import listeners.SpeedResultCleanClick;
+
+import nativead.NativeAdHandle;
+
+import strings.StringDecoder;
+
+public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultBinding> {
+    public static final String KEY_NETWORKSPEED = StringDecoder.decode("", "");
+
+    public static final String KEY_NETWORKUNIT = StringDecoder.decode("", "");
+
+    public NativeAdHandle nativeAdHandle;
+
+    public AdWrapBean<MaxNativeAdLoader> adWrapper;
+
+    @Override
+    public final void setupViews() {
+        AdManager adManager = AdManager.INSTANCE;
+        String placement = StringDecoder.decode("", "");
+        FrameLayout adContainer = ((ActivitySpeedResultBinding) getBinding()).adContainer;
+        z1.b_2.e(adContainer, StringDecoder.decode("", ""));
+        adManager.showNativeAd(this, placement, adContainer, R.layout.skeleton_ad_view_clean_result, R.layout.ad_view_clean_result, new SpeedAdBeanHandler(this));
+        String result = getIntent().getStringExtra(StringDecoder.decode("", ""));
+        String networkSpped = getIntent().getStringExtra(KEY_NETWORKSPEED);
+        if (networkSpped == null) {
+            networkSpped = StringDecoder.decode("", "");
+        }
+
+        String networkUnit = getIntent().getStringExtra(KEY_NETWORKUNIT);
+        if (networkUnit == null) {
+            networkUnit = StringDecoder.decode("", "");
+        }
+
+        if (result != null) {
+            ((ActivitySpeedResultBinding) getBinding()).tvResult.setText(result);
+        }
+
+        ((ActivitySpeedResultBinding) getBinding()).tvSpeed.setText(networkSpped);
+        ((ActivitySpeedResultBinding) getBinding()).tvUnit.setText(networkUnit);
+
+        ActivitySpeedResultBinding binding = (ActivitySpeedResultBinding) getBinding();
+        binding.btnRetry.setOnClickListener(new SpeedResultRetryClick(this));
+        binding.btnScan.setOnClickListener(new SpeedResultScanClick(this));
+        binding.btnClean.setOnClickListener(new SpeedResultCleanClick(this));
+    }
+
+    @Override
+    public final TitleBarBinding getContainerView() {
+        TitleBarBinding titleBar = ((ActivitySpeedResultBinding) getBinding()).titleBar;
+        z1.b_2.e(titleBar, StringDecoder.decode("", ""));
+        return titleBar;
+    }
+
+    @Override
+    public final Integer getTitleRes() {
+        return R.string.str_title_test_result;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_speed_result;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        NativeAdHandle handle = nativeAdHandle;
+        if (handle != null) {
+            handle.destroy();
+        }
+
+        AdWrapBean<MaxNativeAdLoader> wrapper = adWrapper;
+        if (wrapper != null) {
+            MaxNativeAdLoader ad = (MaxNativeAdLoader) wrapper.getAd();
+            if (ad != null) {
+                AdWrapBean<MaxNativeAdLoader> current = adWrapper;
+                ad.destroy(current != null ? current.getMaxAd() : null);
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelbevia.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
+
+import strings.StringDecoder;
+
+import base.ForegroundServiceBase;
+
+public class CleanNotificationService extends ForegroundServiceBase {
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        if (Build.VERSION.SDK_INT >= 26) {
+            String channelId = StringDecoder.decode("", "");
+            NotificationChannel channel = new NotificationChannel(channelId, StringDecoder.decode("", ""), NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationManager manager = (NotificationManager) getSystemService(StringDecoder.decode("", ""));
+            manager.createNotificationChannel(channel);
+
+            // 创建通知
+            Notification notification = new NotificationCompat.Builder(this, channelId)
+                    .setContentTitle("")
+                    .setContentText("")
+                    .build();
+            // 启动前台服务
+            startForeground(1, notification);
+            stopSelf();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Nullable
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package scan;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pelbevia.myclean.bean.FilterBean;
+
+import checks.Preconditions;
+import strings.StringDecoder;
+
+public final class DelayedPostTask implements Runnable {
+   public final FilterBean bean;
+
+   public DelayedPostTask(FilterBean bean) {
+      this.bean = bean;
+   }
+
+   @Override
+   public final void run() {
+      FilterBean bean = this.bean;
+      Preconditions.checkParameterNotNull(bean, StringDecoder.decode("", ""));
+      LiveEventBus.get(StringDecoder.decode("", "")).post(bean);
+   }
+}

@@ -1,0 +1,268 @@
+package scan;
+
+import android.content.pm.ApplicationInfo;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.SystemClock;
+
+import app.analytics.ActivityTracker;
+import checks.Preconditions;
+import eventloop.PendingJob;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
+import com.pelbevia.myclean.bean.FilterBean;
+import com.pelbevia.myclean.bean.ScanDetailBean;
+import com.pelbevia.myclean.bean.SelectFile;
+
+import filter.FilterManager;
+
+import filtering.Filter;
+import filtering.FilterListener;
+
+import lazyinit.LazyFactory;
+import lazyref.LazyRef;
+
+import strings.StringDecoder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+public final class ScanManager implements FilterListener {
+   public static boolean isScanning;
+   public static volatile long deletedBytes;
+   public static long scannedBytes;
+   public static long lastCheckTime;
+   public static long scanStartTime;
+   public static Future<?> scanFuture;
+   public static ArrayList packageNames;
+   public static final String unknownName;
+   public static final ScanManager INSTANCE;
+   public static final LazyRef handler$delegate;
+   public static final LazyRef scanner$delegate;
+   public static final LazyRef executor$delegate;
+   public static final LazyRef iconIds$delegate;
+   public static final LazyRef scanTypeNames$delegate;
+   public static final ArrayList<ScanDetailBean> scanDetails;
+
+   @Override
+   public final void postResult(FilterBean result) {
+      StringDecoder.decode("", "");
+      ((Handler) handler$delegate.getValue()).post(new FilterResultTask(result));
+   }
+
+   // Results are shown no earlier than seven seconds after the scan started
+   public final <T> void postWithDelay(Observable<T> observable, T value) {
+      long elapsed = SystemClock.elapsedRealtime() - scanStartTime;
+      long delay = 7000L - elapsed;
+      if (delay < 0L) {
+         observable.post(value);
+      } else {
+         observable.postDelay(value, delay);
+      }
+
+   }
+
+   public final void collectFiles(ArrayList<File> result, File file) {
+      try {
+         if (!file.exists()) {
+            return;
+         }
+
+         // Skips folders of packages that are not installed, and folders with more than 200 entries
+         boolean filteredOut = false;
+         if (file.getParentFile() != null) {
+            File parent = file.getParentFile();
+            Preconditions.checkNotNull(parent);
+            if (parent.getParentFile() != null) {
+               parent = file.getParentFile();
+               Preconditions.checkNotNull(parent);
+               if (Preconditions.areEqual(parent.getName(), StringDecoder.decode("", ""))) {
+                  parent = file.getParentFile();
+                  Preconditions.checkNotNull(parent);
+                  File grandParent = parent.getParentFile();
+                  Preconditions.checkNotNull(grandParent);
+                  if (Preconditions.areEqual(grandParent.getName(), StringDecoder.decode("", "")) && !Preconditions.areEqual(file.getName(), StringDecoder.decode("", ""))) {
+                     ArrayList names = packageNames;
+                     if (names == null) {
+                        Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                        throw null;
+                     }
+
+                     if (!names.contains(file.getName())) {
+                        filteredOut = true;
+                     }
+                  }
+               }
+            }
+         }
+
+         if (!filteredOut) {
+            if (!Preconditions.areEqual(file.getAbsolutePath(), Environment.getExternalStorageDirectory().getAbsolutePath()) && file.isDirectory()) {
+               File[] children = file.listFiles();
+               filteredOut = (children != null ? children.length : 0) > 200;
+            }
+         }
+
+         if (filteredOut) {
+            return;
+         }
+
+         if (file.isDirectory()) {
+            File[] children = file.listFiles();
+            if (children != null && children.length != 0) {
+               Preconditions.checkExpressionNotNull(children, StringDecoder.decode("", ""));
+               for (File child : children) {
+                  Thread.sleep(0L);
+                  ScanManager manager = INSTANCE;
+                  Preconditions.checkExpressionNotNull(child, StringDecoder.decode("", ""));
+                  manager.collectFiles(result, child);
+               }
+
+               return;
+            }
+
+            // Empty folder
+            this.postResult(new FilterBean(unknownName, 0L, false, file, null, 16, null));
+         }
+
+         result.add(file);
+      } catch (Throwable throwable) {
+         throw sneakyThrow(throwable);
+      }
+
+   }
+
+   public final void startScan() {
+      if (isScanning) {
+         return;
+      }
+
+      List<ApplicationInfo> installedApplications = ActivityTracker.instance.getApp().getPackageManager().getInstalledApplications(128);
+      Preconditions.checkExpressionNotNull(installedApplications, StringDecoder.decode("", ""));
+      ArrayList names = new ArrayList<>();
+      for (ApplicationInfo info : installedApplications) {
+         String packageName = info.packageName;
+         Preconditions.checkExpressionNotNull(packageName, StringDecoder.decode("", ""));
+         names.add(packageName);
+      }
+
+      packageNames = names;
+      isScanning = true;
+      scannedBytes = 0L;
+      scanStartTime = SystemClock.elapsedRealtime();
+      scanDetails.clear();
+      String[] typeNames = (String[]) scanTypeNames$delegate.getValue();
+      int index = 0;
+
+      for (String typeName : typeNames) {
+         int iconId = ((Integer[]) iconIds$delegate.getValue())[index];
+         scanDetails.add(new ScanDetailBean(typeName, iconId, true, false, null, 16, null));
+         index++;
+      }
+
+      scanFuture = ((ExecutorService) executor$delegate.getValue()).submit(ExternalScanTask.INSTANCE);
+   }
+
+   public final void stopScan() {
+      if (!isScanning) {
+         return;
+      }
+
+      Future future = scanFuture;
+      if (future != null) {
+         future.cancel(true);
+      }
+
+      FilterManager mgr = (FilterManager) scanner$delegate.getValue();
+      Iterator<Filter> filters = mgr.getFilters().iterator();
+
+      while (filters.hasNext()) {
+         filters.next().cancelled = true;
+      }
+
+      for (PendingJob<Object> job : mgr.jobs) {
+         job.cancel(null);
+      }
+
+      LiveEventBus.get(StringDecoder.decode("", "")).post(null);
+   }
+
+   public static final void applyFilterResult(FilterBean bean) {
+      if (Preconditions.areEqual(bean.getFilterName(), unknownName)) {
+         return;
+      }
+
+      if (bean.getCurrentFile() != null) {
+         scannedBytes += bean.getCurrentFile().length();
+      }
+
+      ScanDetailBean matchedScanDetail = null;
+      for (ScanDetailBean detail : scanDetails) {
+         if (Preconditions.areEqual(detail.getName(), bean.getFilterName())) {
+            matchedScanDetail = detail;
+            break;
+         }
+      }
+
+      if (matchedScanDetail != null && bean.isComplete()) {
+         matchedScanDetail.setFileBean(bean);
+      }
+   }
+
+   @Override
+   public final void notifyFinished() {
+      Observable observable = LiveEventBus.get(StringDecoder.decode("", ""));
+      Preconditions.checkExpressionNotNull(observable, StringDecoder.decode("", ""));
+      this.postWithDelay(observable, null);
+   }
+
+   public final long calculateSelectedSize() {
+      long size = 0L;
+      Iterator<ScanDetailBean> details = scanDetails.iterator();
+
+      while (details.hasNext()) {
+         ScanDetailBean bean = details.next();
+         boolean groupChecked = bean.isChecked();
+         FilterBean fileBean = bean.getFileBean();
+         if (groupChecked) {
+            size += fileBean != null ? fileBean.getTotalSize() : 0L;
+            continue;
+         }
+
+         if (fileBean != null) {
+            Iterable fileResult = fileBean.getFileResult();
+            if (fileResult != null) {
+               for (SelectFile file : (Iterable<SelectFile>) fileResult) {
+                  if (file.isChecked()) {
+                     size += file.getFile().length();
+                  }
+               }
+            }
+         }
+      }
+
+      return size;
+   }
+
+   // Rethrows checked exceptions (e.g. from Thread.sleep) without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   static {
+      unknownName = StringDecoder.decode("", "");
+      INSTANCE = new ScanManager();
+      handler$delegate = (LazyRef) LazyFactory.create(MainHandlerProvider.INSTANCE);
+      scanner$delegate = (LazyRef) LazyFactory.create(ScannerFactory.INSTANCE);
+      executor$delegate = (LazyRef) LazyFactory.create(ExecutorProvider.INSTANCE);
+      iconIds$delegate = (LazyRef) LazyFactory.create(ScanIconsProvider.INSTANCE);
+      scanTypeNames$delegate = (LazyRef) LazyFactory.create(ScanTypeNamesProvider.INSTANCE);
+      scanDetails = new ArrayList<>();
+      LiveEventBus.get(StringDecoder.decode("", "")).observeForever(ScanFinishObserver.INSTANCE);
+   }
+}
