@@ -3,7 +3,7 @@ package scan;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelbevia.myclean.bean.FilterBean;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class DelayedPostTask implements Runnable {
@@ -16,7 +16,7 @@ public final class DelayedPostTask implements Runnable {
    @Override
    public final void run() {
       FilterBean bean = this.bean;
-      Preconditions.checkParameterNotNull(bean, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullParameter(bean, StringDecoder.decode("", ""));
       LiveEventBus.get(StringDecoder.decode("", "")).post(bean);
    }
 }

@@ -7,7 +7,7 @@ import com.pelbevia.myclean.bean.ScanDetailBean;
 import com.pelbevia.myclean.bean.SelectFile;
 
 import app.analytics.AppUtil;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public final class DeleteFilesTask implements Runnable {
          ScanManager manager = ScanManager.INSTANCE;
          AppUtil.logMessage(manager, StringDecoder.decode("", "") + ScanManager.deletedBytes);
          Observable observable = LiveEventBus.get(StringDecoder.decode("", ""));
-         Preconditions.checkExpressionNotNull(observable, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode("", ""));
          manager.postWithDelay(observable, ScanManager.deletedBytes);
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);

@@ -3,11 +3,11 @@ package scan;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExecutorProvider extends LambdaBase implements NoArgFunction {
+public final class ExecutorProvider extends Lambda implements Function0 {
    public static final ExecutorProvider INSTANCE = new ExecutorProvider();
 
    public ExecutorProvider() {

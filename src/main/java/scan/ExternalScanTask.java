@@ -3,9 +3,11 @@ package scan;
 import android.os.Environment;
 
 import app.analytics.AppUtil;
-import checks.Preconditions;
-import eventloop.CoroutineBuilders;
-import eventloop.CoroutineScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import filter.FilterManager;
 import filter.FilterScanCoroutine;
 import strings.StringDecoder;
@@ -22,12 +24,12 @@ public final class ExternalScanTask implements Runnable {
 
       try {
          File storageDir = Environment.getExternalStorageDirectory();
-         Preconditions.checkExpressionNotNull(storageDir, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(storageDir, StringDecoder.decode("", ""));
          ScanManager.INSTANCE.collectFiles(files, storageDir);
          FilterManager scanner = (FilterManager) ScanManager.scanner$delegate.getValue();
          StringDecoder.decode("", "");
          scanner.jobs.clear();
-         CoroutineBuilders.launch(CoroutineScopes.DEFAULT, null, 0, new FilterScanCoroutine(scanner, files, null), 3);
+         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterScanCoroutine(scanner, files));
       } catch (Exception e) {
          ScanManager manager = ScanManager.INSTANCE;
          String message = e.getMessage();

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelbevia.myclean.bean.FilterBean;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public final class FilterResultTask implements Runnable {
@@ -15,11 +15,11 @@ public final class FilterResultTask implements Runnable {
    @Override
    public final void run() {
       FilterBean bean = this.bean;
-      Preconditions.checkParameterNotNull(bean, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullParameter(bean, StringDecoder.decode("", ""));
       if (bean.isComplete()) {
          String filterName = bean.getFilterName();
          // The first scan type is published no earlier than seven seconds after the scan started
-         if (Preconditions.areEqual(filterName, ((String[]) ScanManager.scanTypeNames$delegate.getValue())[0])) {
+         if (Intrinsics.areEqual(filterName, ((String[]) ScanManager.scanTypeNames$delegate.getValue())[0])) {
             ScanManager.applyFilterResult(bean);
             ((Handler) ScanManager.handler$delegate.getValue()).postDelayed(new DelayedPostTask(bean), 7000L - (SystemClock.elapsedRealtime() - ScanManager.scanStartTime));
             return;

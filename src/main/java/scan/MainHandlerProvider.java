@@ -3,11 +3,11 @@ package scan;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerProvider extends LambdaBase implements NoArgFunction {
+public final class MainHandlerProvider extends Lambda implements Function0 {
    public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
    public MainHandlerProvider() {

@@ -1,10 +1,10 @@
 package scan;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanIconsProvider extends LambdaBase<Integer[]> implements NoArgFunction<Integer[]> {
+public final class ScanIconsProvider extends Lambda<Integer[]> implements Function0<Integer[]> {
    public static final ScanIconsProvider INSTANCE = new ScanIconsProvider();
 
    public ScanIconsProvider() {

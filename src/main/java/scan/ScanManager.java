@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import app.analytics.ActivityTracker;
-import checks.Preconditions;
-import eventloop.PendingJob;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
@@ -20,8 +20,8 @@ import filter.FilterManager;
 import filtering.Filter;
 import filtering.FilterListener;
 
-import lazyinit.LazyFactory;
-import lazyref.LazyRef;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import strings.StringDecoder;
 
@@ -42,11 +42,11 @@ public final class ScanManager implements FilterListener {
    public static ArrayList packageNames;
    public static final String unknownName;
    public static final ScanManager INSTANCE;
-   public static final LazyRef handler$delegate;
-   public static final LazyRef scanner$delegate;
-   public static final LazyRef executor$delegate;
-   public static final LazyRef iconIds$delegate;
-   public static final LazyRef scanTypeNames$delegate;
+   public static final Lazy handler$delegate;
+   public static final Lazy scanner$delegate;
+   public static final Lazy executor$delegate;
+   public static final Lazy iconIds$delegate;
+   public static final Lazy scanTypeNames$delegate;
    public static final ArrayList<ScanDetailBean> scanDetails;
 
    @Override
@@ -77,19 +77,19 @@ public final class ScanManager implements FilterListener {
          boolean filteredOut = false;
          if (file.getParentFile() != null) {
             File parent = file.getParentFile();
-            Preconditions.checkNotNull(parent);
+            Intrinsics.checkNotNull(parent);
             if (parent.getParentFile() != null) {
                parent = file.getParentFile();
-               Preconditions.checkNotNull(parent);
-               if (Preconditions.areEqual(parent.getName(), StringDecoder.decode("", ""))) {
+               Intrinsics.checkNotNull(parent);
+               if (Intrinsics.areEqual(parent.getName(), StringDecoder.decode("", ""))) {
                   parent = file.getParentFile();
-                  Preconditions.checkNotNull(parent);
+                  Intrinsics.checkNotNull(parent);
                   File grandParent = parent.getParentFile();
-                  Preconditions.checkNotNull(grandParent);
-                  if (Preconditions.areEqual(grandParent.getName(), StringDecoder.decode("", "")) && !Preconditions.areEqual(file.getName(), StringDecoder.decode("", ""))) {
+                  Intrinsics.checkNotNull(grandParent);
+                  if (Intrinsics.areEqual(grandParent.getName(), StringDecoder.decode("", "")) && !Intrinsics.areEqual(file.getName(), StringDecoder.decode("", ""))) {
                      ArrayList names = packageNames;
                      if (names == null) {
-                        Preconditions.throwUninitialized(StringDecoder.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                         throw null;
                      }
 
@@ -102,7 +102,7 @@ public final class ScanManager implements FilterListener {
          }
 
          if (!filteredOut) {
-            if (!Preconditions.areEqual(file.getAbsolutePath(), Environment.getExternalStorageDirectory().getAbsolutePath()) && file.isDirectory()) {
+            if (!Intrinsics.areEqual(file.getAbsolutePath(), Environment.getExternalStorageDirectory().getAbsolutePath()) && file.isDirectory()) {
                File[] children = file.listFiles();
                filteredOut = (children != null ? children.length : 0) > 200;
             }
@@ -115,11 +115,11 @@ public final class ScanManager implements FilterListener {
          if (file.isDirectory()) {
             File[] children = file.listFiles();
             if (children != null && children.length != 0) {
-               Preconditions.checkExpressionNotNull(children, StringDecoder.decode("", ""));
+               Intrinsics.checkNotNullExpressionValue(children, StringDecoder.decode("", ""));
                for (File child : children) {
                   Thread.sleep(0L);
                   ScanManager manager = INSTANCE;
-                  Preconditions.checkExpressionNotNull(child, StringDecoder.decode("", ""));
+                  Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode("", ""));
                   manager.collectFiles(result, child);
                }
 
@@ -127,7 +127,7 @@ public final class ScanManager implements FilterListener {
             }
 
             // Empty folder
-            this.postResult(new FilterBean(unknownName, 0L, false, file, null, 16, null));
+            this.postResult(new FilterBean(unknownName, 0L, false, file, null));
          }
 
          result.add(file);
@@ -143,11 +143,11 @@ public final class ScanManager implements FilterListener {
       }
 
       List<ApplicationInfo> installedApplications = ActivityTracker.instance.getApp().getPackageManager().getInstalledApplications(128);
-      Preconditions.checkExpressionNotNull(installedApplications, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(installedApplications, StringDecoder.decode("", ""));
       ArrayList names = new ArrayList<>();
       for (ApplicationInfo info : installedApplications) {
          String packageName = info.packageName;
-         Preconditions.checkExpressionNotNull(packageName, StringDecoder.decode("", ""));
+         Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode("", ""));
          names.add(packageName);
       }
 
@@ -161,7 +161,7 @@ public final class ScanManager implements FilterListener {
 
       for (String typeName : typeNames) {
          int iconId = ((Integer[]) iconIds$delegate.getValue())[index];
-         scanDetails.add(new ScanDetailBean(typeName, iconId, true, false, null, 16, null));
+         scanDetails.add(new ScanDetailBean(typeName, iconId, true, false, null));
          index++;
       }
 
@@ -185,7 +185,7 @@ public final class ScanManager implements FilterListener {
          filters.next().cancelled = true;
       }
 
-      for (PendingJob<Object> job : mgr.jobs) {
+      for (Deferred<Object> job : mgr.jobs) {
          job.cancel(null);
       }
 
@@ -193,7 +193,7 @@ public final class ScanManager implements FilterListener {
    }
 
    public static final void applyFilterResult(FilterBean bean) {
-      if (Preconditions.areEqual(bean.getFilterName(), unknownName)) {
+      if (Intrinsics.areEqual(bean.getFilterName(), unknownName)) {
          return;
       }
 
@@ -203,7 +203,7 @@ public final class ScanManager implements FilterListener {
 
       ScanDetailBean matchedScanDetail = null;
       for (ScanDetailBean detail : scanDetails) {
-         if (Preconditions.areEqual(detail.getName(), bean.getFilterName())) {
+         if (Intrinsics.areEqual(detail.getName(), bean.getFilterName())) {
             matchedScanDetail = detail;
             break;
          }
@@ -217,7 +217,7 @@ public final class ScanManager implements FilterListener {
    @Override
    public final void notifyFinished() {
       Observable observable = LiveEventBus.get(StringDecoder.decode("", ""));
-      Preconditions.checkExpressionNotNull(observable, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode("", ""));
       this.postWithDelay(observable, null);
    }
 
@@ -257,11 +257,11 @@ public final class ScanManager implements FilterListener {
    static {
       unknownName = StringDecoder.decode("", "");
       INSTANCE = new ScanManager();
-      handler$delegate = (LazyRef) LazyFactory.create(MainHandlerProvider.INSTANCE);
-      scanner$delegate = (LazyRef) LazyFactory.create(ScannerFactory.INSTANCE);
-      executor$delegate = (LazyRef) LazyFactory.create(ExecutorProvider.INSTANCE);
-      iconIds$delegate = (LazyRef) LazyFactory.create(ScanIconsProvider.INSTANCE);
-      scanTypeNames$delegate = (LazyRef) LazyFactory.create(ScanTypeNamesProvider.INSTANCE);
+      handler$delegate = (Lazy) LazyKt.lazy(MainHandlerProvider.INSTANCE);
+      scanner$delegate = (Lazy) LazyKt.lazy(ScannerFactory.INSTANCE);
+      executor$delegate = (Lazy) LazyKt.lazy(ExecutorProvider.INSTANCE);
+      iconIds$delegate = (Lazy) LazyKt.lazy(ScanIconsProvider.INSTANCE);
+      scanTypeNames$delegate = (Lazy) LazyKt.lazy(ScanTypeNamesProvider.INSTANCE);
       scanDetails = new ArrayList<>();
       LiveEventBus.get(StringDecoder.decode("", "")).observeForever(ScanFinishObserver.INSTANCE);
    }

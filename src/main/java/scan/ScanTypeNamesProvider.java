@@ -4,11 +4,11 @@ import app.analytics.FormatUtil;
 
 import com.cleangoapp.android.R;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScanTypeNamesProvider extends LambdaBase<String[]> implements NoArgFunction<String[]> {
+public final class ScanTypeNamesProvider extends Lambda<String[]> implements Function0<String[]> {
    public static final ScanTypeNamesProvider INSTANCE = new ScanTypeNamesProvider();
 
    public ScanTypeNamesProvider() {

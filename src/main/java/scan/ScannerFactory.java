@@ -2,11 +2,11 @@ package scan;
 
 import filter.FilterManager;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScannerFactory extends LambdaBase implements NoArgFunction {
+public final class ScannerFactory extends Lambda implements Function0 {
    public static final ScannerFactory INSTANCE = new ScannerFactory();
 
    public ScannerFactory() {

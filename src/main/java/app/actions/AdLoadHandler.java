@@ -1,14 +1,19 @@
 package app.actions;
 
 import app.ads.AdManager;
-import app.nativead.NativeAdHandle;
-import app.strings.StringDecoder;
+import com.google.android.gms.ads.nativead.NativeAd;
+import strings.StringDecoder;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.pelbevia.myclean.bean.AdWrapBean;
 import com.pelbevia.myclean.ui.SpeedTestActivity;
 
-public final class AdLoadHandler extends r8.k_2 implements q8.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdLoadHandler extends Lambda implements Function1 {
     public final SpeedTestActivity activity;
 
     public AdLoadHandler(SpeedTestActivity speedTestActivity) {
@@ -16,17 +21,17 @@ public final class AdLoadHandler extends r8.k_2 implements q8.l_2 {
         this.activity = speedTestActivity;
     }
 
-    @Override // q8.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AdWrapBean adWrapBean = (AdWrapBean) obj;
-        z1.b_2.g(adWrapBean, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(adWrapBean, StringDecoder.decode("", ""));
         AdManager.INSTANCE.preloadNativeAd(StringDecoder.decode("", ""));
         Object ad = adWrapBean.getAd();
-        if (ad instanceof NativeAdHandle) {
-            this.activity.nativeAdHandle = (NativeAdHandle) ad;
+        if (ad instanceof NativeAd) {
+            this.activity.nativeAdHandle = (NativeAd) ad;
         } else if (ad instanceof MaxNativeAdLoader) {
             this.activity.adWrapper = adWrapBean;
         }
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

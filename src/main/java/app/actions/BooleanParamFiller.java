@@ -1,10 +1,15 @@
 package app.actions;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Map;
 
-public final class BooleanParamFiller extends r8.k_2 implements q8.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BooleanParamFiller extends Lambda implements Function1 {
     public final boolean enabled;
 
     public BooleanParamFiller(boolean z) {
@@ -12,13 +17,13 @@ public final class BooleanParamFiller extends r8.k_2 implements q8.l_2 {
         this.enabled = z;
     }
 
-    @Override // q8.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        z1.b_2.g(map, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(map, StringDecoder.decode("", ""));
         String decode = StringDecoder.decode("", "");
         boolean z = this.enabled;
         map.put(decode, z ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

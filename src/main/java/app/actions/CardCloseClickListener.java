@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelbevia.myclean.ui.CardActivity;
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardCloseClickListener implements View.OnClickListener {
     public CardCloseClickListener(CardActivity activity) {
@@ -17,7 +17,7 @@ public final class CardCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CardActivity this$0 = activity;
         int i = CardActivity.defaultValue;
-        Intrinsics.g(this$0, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
         this$0.overridePendingTransition(0, 0);
         this$0.finish();
         this$0.overridePendingTransition(0, 0);

@@ -9,7 +9,7 @@ import app.notify.CardType;
 import com.pelbevia.myclean.ui.CardActivity;
 import com.pelbevia.myclean.ui.SplashActivity;
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardRestartClickListener implements View.OnClickListener {
     public CardRestartClickListener(CardActivity activity) {
@@ -22,7 +22,7 @@ public final class CardRestartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CardActivity this$0 = activity;
         int i = CardActivity.defaultValue;
-        Intrinsics.g(this$0, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
         EventLogger eventLogger = EventLogger.INSTANCE;
         CardState cardState = this$0.getCardInfo();
         CardType cardType = null;

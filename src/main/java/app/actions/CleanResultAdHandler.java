@@ -1,14 +1,14 @@
 package app.actions;
 
-import ads.AdController;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.pelbevia.myclean.bean.AdWrapBean;
 import com.pelbevia.myclean.ui.CleanResultActivity;
-import e8.Unit;
-import q8.Function1;
-import r8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanResultAdHandler extends Lambda implements Function1 {
     public CleanResultAdHandler(CleanResultActivity activity) {
@@ -21,10 +21,10 @@ public final class CleanResultAdHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         AdWrapBean wrapBean = (AdWrapBean) p1;
-        Intrinsics.g(wrapBean, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(wrapBean, StringDecoder.decrypt("", ""));
         Object ad = wrapBean.getAd();
-        if (ad instanceof AdController) {
-            activity.adController = (AdController) ad;
+        if (ad instanceof NativeAd) {
+            activity.adController = (NativeAd) ad;
         } else if (ad instanceof MaxNativeAdLoader) {
             activity.adWrapper = wrapBean;
         }

@@ -10,7 +10,7 @@ import app.databinding.AppItemBinding;
 import com.pelbevia.myclean.ui.CleanResultActivity;
 import items.CleanResultItemBean;
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanResultRateClickListener implements View.OnClickListener {
     public CleanResultRateClickListener(AppItemBinding appItemBinding, CleanResultItemBean data, CleanResultActivity activity) {
@@ -29,18 +29,18 @@ public final class CleanResultRateClickListener implements View.OnClickListener 
         CleanResultItemBean item = this.item;
         CleanResultActivity activity = this.activity;
         String str = CleanResultActivity.EXTRA_SHOW_DETAILS;
-        Intrinsics.g(item, StringDecoder.decrypt("", ""));
-        Intrinsics.g(activity, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         binding.getRoot().setTag(item.packageName);
         activity.contentView = binding.getRoot();
         String packageName = item.packageName;
-        Intrinsics.e(packageName, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decrypt("", ""));
         ActivityResultLauncher<Intent> launcher = activity.resultLauncher;
         StringDecoder.decrypt("", "");
-        Intrinsics.g(launcher, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(launcher, StringDecoder.decrypt("", ""));
         try {
             Uri parse = Uri.parse(StringDecoder.decrypt("", "") + ((Object) packageName));
-            Intrinsics.e(parse, StringDecoder.decrypt("", ""));
+            Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.decrypt("", ""));
             launcher.launch(new Intent(StringDecoder.decrypt("", ""), parse));
         } catch (Exception exception) {
             exception.printStackTrace();

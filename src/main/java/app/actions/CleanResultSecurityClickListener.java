@@ -6,7 +6,7 @@ import android.view.View;
 import com.pelbevia.myclean.ui.CleanResultActivity;
 import com.pelbevia.myclean.ui.SecurityActivity;
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleanResultSecurityClickListener implements View.OnClickListener {
     public CleanResultSecurityClickListener(CleanResultActivity activity) {
@@ -19,7 +19,7 @@ public final class CleanResultSecurityClickListener implements View.OnClickListe
     public final void onClick(View view) {
         CleanResultActivity this$0 = activity;
         String str = CleanResultActivity.EXTRA_SHOW_DETAILS;
-        Intrinsics.g(this$0, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
         this$0.startActivity(new Intent(this$0, SecurityActivity.class));
         this$0.finish();
     }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import a2.p1_2;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -11,7 +11,7 @@ import app.ads.FullScreenAdCallback;
 import com.pelbevia.myclean.ui.CleanResultActivity;
 import com.pelbevia.myclean.ui.CleaningActivity;
 
-import d3.ta;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "com.pelbevia.myclean.ui.CleaningActivity$initAd$1$1", f = "CleaningActivity.kt", l = {88}, m = "invokeSuspend")
-public final class CleaningAdWait extends SuspendLambda implements Function2 {
+public final class CleaningAdWait extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleaningActivity activity;
     public final long $startTime;
     public int state;
@@ -56,14 +56,14 @@ public final class CleaningAdWait extends SuspendLambda implements Function2 {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
-            p1_2.g(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            p1_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             // Wait until at least 3000 ms have passed since the start time
             long jElapsedRealtime = SystemClock.elapsedRealtime() - $startTime;
             if (jElapsedRealtime < 3000) {
                 this.state = 1;
-                if (ta.d(3000 - jElapsedRealtime, this) == coroutineSingletons) {
+                if (DelayKt.delay(3000 - jElapsedRealtime, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -10,7 +10,7 @@ import app.databinding.CleaningBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelbevia.myclean.ui.CleaningActivity;
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleaningAnimationObserver implements Observer {
     public CleaningAnimationObserver(CleaningActivity activity) {
@@ -24,7 +24,7 @@ public final class CleaningAnimationObserver implements Observer {
         CleaningActivity this$0 = activity;
         Long duration = (Long) obj;
         int i = CleaningActivity.STATUS_IDLE;
-        Intrinsics.g(this$0, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
         AppUtil.logMessage(this$0, StringDecoder.decrypt("", ""));
         ((CleaningBinding) this$0.getBinding()).tvJunkSize.setVisibility(View.GONE);
         ((CleaningBinding) this$0.getBinding()).tvCleaning.setVisibility(View.GONE);
@@ -32,8 +32,8 @@ public final class CleaningAnimationObserver implements Observer {
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decrypt("", ""));
         lottieAnimationView.setAnimation(StringDecoder.decrypt("", ""));
         lottieAnimationView.setRepeatCount(0);
-        lottieAnimationView.b();
+        lottieAnimationView.playAnimation();
         LottieListener lottieListener = new LottieListener(new CleaningCompleteAction(this$0));
-        lottieAnimationView.g_3.d.addListener(lottieListener);
+        lottieAnimationView.addAnimatorListener(lottieListener);
     }
 }

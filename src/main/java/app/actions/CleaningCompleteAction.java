@@ -2,9 +2,9 @@ package app.actions;
 
 import com.pelbevia.myclean.ui.CleanResultActivity;
 import com.pelbevia.myclean.ui.CleaningActivity;
-import e8.Unit;
-import q8.Function0;
-import r8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CleaningCompleteAction extends Lambda implements Function0 {
     public CleaningCompleteAction(CleaningActivity activity) {

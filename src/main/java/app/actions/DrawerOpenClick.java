@@ -8,7 +8,7 @@ import com.pelbevia.myclean.ui.MainActivity;
 
 import strings.StringDecoder;
 
-import z1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerOpenClick implements View.OnClickListener {
     public final MainActivityBinding binding;
@@ -21,7 +21,7 @@ public final class DrawerOpenClick implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivityBinding mainActivityBinding = binding;
         int i = MainActivity.DEFAULT_FLAG;
-        b_2.g(mainActivityBinding, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(mainActivityBinding, StringDecoder.decode("", ""));
         mainActivityBinding.drawerLayout.openDrawer(3);
     }
 }

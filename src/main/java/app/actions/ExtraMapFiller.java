@@ -1,21 +1,26 @@
 package app.actions;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Map;
 
-public final class ExtraMapFiller extends r8.k_2 implements q8.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExtraMapFiller extends Lambda implements Function1 {
     public static final ExtraMapFiller INSTANCE = new ExtraMapFiller();
 
     public ExtraMapFiller() {
         super(1);
     }
 
-    @Override // q8.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        z1.b_2.g(map, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(map, StringDecoder.decode("", ""));
         map.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import scan.ScanManager;
 
 import strings.StringDecoder;
 
-import z1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterObserver implements Observer {
     public final MainActivity activity;
@@ -30,7 +30,7 @@ public final class FilterObserver implements Observer {
         MainActivity mainActivity = activity;
         FilterBean filterBean = (FilterBean) obj;
         int i = MainActivity.DEFAULT_FLAG;
-        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
         ((MainActivityBinding) mainActivity.getBinding()).tvJunkFound.setVisibility(0);
         ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize.setVisibility(0);
         TextView tvJunkSize = ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize;

@@ -2,11 +2,11 @@ package app.actions;
 
 import android.content.Intent;
 
-import e8.Unit;
-import q8.Function1;
-import r8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentExtraSetter extends Lambda implements Function1 {
 
@@ -19,7 +19,7 @@ public final class IntentExtraSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Intent intent = (Intent) p1;
-        Intrinsics.g(intent, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decrypt("", ""));
         intent.putExtra(StringDecoder.decrypt("", ""), true);
         return Unit.INSTANCE;
     }

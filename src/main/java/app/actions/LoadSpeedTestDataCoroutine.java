@@ -2,56 +2,67 @@ package app.actions;
 
 import app.analytics.ClearCoroutine;
 import app.analytics.SpeedManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.pelbevia.myclean.ui.SpeedTestActivity;
 
 import java.util.Objects;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /* compiled from: SpeedTestActivity.kt */
-@k8.e(c = "", f = "SpeedTestActivity.kt", l = {177}, m = "invokeSuspend")
-public final class LoadSpeedTestDataCoroutine extends k8.i_2 implements q8.p_2 {
+@DebugMetadata(c = "", f = "SpeedTestActivity.kt", l = {177}, m = "invokeSuspend")
+public final class LoadSpeedTestDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SpeedTestActivity activity;
 
-    public LoadSpeedTestDataCoroutine(SpeedTestActivity speedTestActivity, i8.d_2<? super LoadSpeedTestDataCoroutine> continuation) {
-        super(2, (i8.d_2) continuation);
+    public LoadSpeedTestDataCoroutine(SpeedTestActivity speedTestActivity, Continuation<? super LoadSpeedTestDataCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = speedTestActivity;
     }
 
     @Override
-    public final i8.d_2<e8.o_2> create(Object obj, i8.d_2<?> continuation) {
-        return (i8.d_2<e8.o_2>) (i8.d_2) new LoadSpeedTestDataCoroutine(this.activity, (i8.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadSpeedTestDataCoroutine(this.activity, (Continuation) continuation);
     }
 
-    @Override // q8.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSpeedTestDataCoroutine) (Object) create((b9.b0_2) obj, (i8.d_2) obj2)).invokeSuspend(e8.o_2.a);
+        return ((LoadSpeedTestDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                a2.p1_2.g(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
         } else {
-            a2.p1_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             SpeedManager speedManager = (SpeedManager) this.activity.scanViewModel.getValue();
             this.label = 1;
             Objects.requireNonNull(speedManager);
-            Object withContext = b9.g_2.d(b9.n0_2.b, new ClearCoroutine(speedManager, null), this);
+            Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new ClearCoroutine(speedManager, null), this);
             if (withContext != coroutineSingletons) {
-                withContext = e8.o_2.a;
+                withContext = Unit.INSTANCE;
             }
             if (withContext == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

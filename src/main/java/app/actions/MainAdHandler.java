@@ -1,14 +1,19 @@
 package app.actions;
 
 import app.ads.AdManager;
-import app.nativead.NativeAdHandle;
-import app.strings.StringDecoder;
+import com.google.android.gms.ads.nativead.NativeAd;
+import strings.StringDecoder;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.pelbevia.myclean.bean.AdWrapBean;
 import com.pelbevia.myclean.ui.MainActivity;
 
-public final class MainAdHandler extends r8.k_2 implements q8.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainAdHandler extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public MainAdHandler(MainActivity mainActivity) {
@@ -16,20 +21,20 @@ public final class MainAdHandler extends r8.k_2 implements q8.l_2 {
         this.activity = mainActivity;
     }
 
-    @Override // q8.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AdWrapBean adWrapBean = (AdWrapBean) obj;
-        z1.b_2.g(adWrapBean, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(adWrapBean, StringDecoder.decode("", ""));
         AdManager.INSTANCE.preloadNativeAd(StringDecoder.decode("", ""));
         Object ad = adWrapBean.getAd();
-        boolean z = ad instanceof NativeAdHandle;
+        boolean z = ad instanceof NativeAd;
         MainActivity mainActivity = this.activity;
         if (z) {
-            NativeAdHandle nativeAdHandle = mainActivity.adHolder;
+            NativeAd nativeAdHandle = mainActivity.adHolder;
             if (nativeAdHandle != null) {
                 nativeAdHandle.destroy();
             }
-            mainActivity.adHolder = (NativeAdHandle) ad;
+            mainActivity.adHolder = (NativeAd) ad;
         } else if (ad instanceof MaxNativeAdLoader) {
             AdWrapBean<MaxNativeAdLoader> adWrapBean2 = mainActivity.nativeAdWrap;
             if (adWrapBean2 != null) {
@@ -41,6 +46,6 @@ public final class MainAdHandler extends r8.k_2 implements q8.l_2 {
             }
             mainActivity.nativeAdWrap = adWrapBean;
         }
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

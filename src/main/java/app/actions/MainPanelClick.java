@@ -6,7 +6,7 @@ import com.pelbevia.myclean.ui.MainActivity;
 
 import strings.StringDecoder;
 
-import z1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainPanelClick implements View.OnClickListener {
     public final MainActivity activity;
@@ -19,7 +19,7 @@ public final class MainPanelClick implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = activity;
         int i = MainActivity.DEFAULT_FLAG;
-        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
         mainActivity.runWithPermission(new OpenSecurityAction(mainActivity));
     }
 }

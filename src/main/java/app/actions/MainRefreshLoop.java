@@ -1,49 +1,59 @@
 package app.actions;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.pelbevia.myclean.ui.MainActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
 /* compiled from: MainActivity.kt */
-@k8.e(c = "", f = "MainActivity.kt", l = {157, 160}, m = "invokeSuspend")
-public final class MainRefreshLoop extends k8.i_2 implements q8.p_2 {
+@DebugMetadata(c = "", f = "MainActivity.kt", l = {157, 160}, m = "invokeSuspend")
+public final class MainRefreshLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public int label;
 
-    public MainRefreshLoop(MainActivity mainActivity, i8.d_2<? super MainRefreshLoop> continuation) {
-        super(2, (i8.d_2) continuation);
+    public MainRefreshLoop(MainActivity mainActivity, Continuation<? super MainRefreshLoop> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final i8.d_2<e8.o_2> create(Object obj, i8.d_2<?> continuation) {
-        return (i8.d_2<e8.o_2>) (i8.d_2) new MainRefreshLoop(this.activity, (i8.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MainRefreshLoop(this.activity, (Continuation) continuation);
     }
 
-    @Override // q8.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainRefreshLoop) (Object) create((b9.b0_2) obj, (i8.d_2) obj2)).invokeSuspend(e8.o_2.a);
+        return ((MainRefreshLoop) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
-                a2.p1_2.g(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity.loadNativeAd(this.activity);
             } else {
-                a2.p1_2.g(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity.loadNativeAd(this.activity);
             }
         } else {
-            a2.p1_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (d3.ta.d(1000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             MainActivity.loadNativeAd(this.activity);
@@ -51,11 +61,11 @@ public final class MainRefreshLoop extends k8.i_2 implements q8.p_2 {
         // reload the native ad every minute while the activity is alive
         while (!this.activity.isDestroyed()) {
             this.label = 2;
-            if (d3.ta.d(60000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(60000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             MainActivity.loadNativeAd(this.activity);
         }
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.pelbevia.myclean.ui.SpeedTestActivity;
 
 import strings.StringDecoder;
 
-import z1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainSpeedTestClick implements View.OnClickListener {
     public final MainActivity activity;
@@ -21,7 +21,7 @@ public final class MainSpeedTestClick implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = activity;
         int i = MainActivity.DEFAULT_FLAG;
-        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
         mainActivity.startActivity(new Intent(mainActivity, (Class<?>) SpeedTestActivity.class));
     }
 }

@@ -7,7 +7,7 @@ import com.pelbevia.myclean.ui.WebActivity;
 
 import strings.StringDecoder;
 
-import z1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainWebClick implements View.OnClickListener {
     public final MainActivity activity;
@@ -20,7 +20,7 @@ public final class MainWebClick implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = activity;
         int i = MainActivity.DEFAULT_FLAG;
-        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
         WebActivity.INSTANCE.start(mainActivity, StringDecoder.decode("", ""));
     }
 }

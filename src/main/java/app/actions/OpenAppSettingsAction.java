@@ -6,18 +6,22 @@ import android.os.Build;
 
 import app.analytics.ActivityTracker;
 import app.notify.NotificationHelper;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Objects;
 
-public final class OpenAppSettingsAction extends r8.k_2 implements q8.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenAppSettingsAction extends Lambda implements Function0 {
     public static final OpenAppSettingsAction INSTANCE = new OpenAppSettingsAction();
 
     public OpenAppSettingsAction() {
         super(0);
     }
 
-    @Override // q8.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Objects.requireNonNull(NotificationHelper.Companion);
         try {
@@ -37,6 +41,6 @@ public final class OpenAppSettingsAction extends r8.k_2 implements q8.a_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,11 @@ import android.content.Intent;
 import com.pelbevia.myclean.ui.MainActivity;
 import com.pelbevia.myclean.ui.SecurityActivity;
 
-public final class OpenSecurityAction extends r8.k_2 implements q8.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenSecurityAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public OpenSecurityAction(MainActivity mainActivity) {
@@ -14,10 +18,10 @@ public final class OpenSecurityAction extends r8.k_2 implements q8.a_2 {
         this.activity = mainActivity;
     }
 
-    @Override // q8.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, SecurityActivity.class));
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,32 +2,41 @@ package app.actions;
 
 import com.pelbevia.myclean.ui.SpeedTestActivity;
 
-/* compiled from: SpeedTestActivity.kt */
-@k8.e(c = "com.pelbevia.myclean.ui.SpeedTestActivity$initProgressBar$1$onProgress$1", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class ProgressUpdateCoroutine extends k8.i_2 implements q8.p_2 {
-    public final SpeedTestActivity activity;
-    public final z7.c_2 speedResult;
+import fr.bmartel.speedtest.SpeedTestReport;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ProgressUpdateCoroutine(SpeedTestActivity speedTestActivity, z7.c_2 speedResult, i8.d_2<? super ProgressUpdateCoroutine> continuation) {
-        super(2, (i8.d_2) continuation);
+/* compiled from: SpeedTestActivity.kt */
+@DebugMetadata(c = "com.pelbevia.myclean.ui.SpeedTestActivity$initProgressBar$1$onProgress$1", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
+public final class ProgressUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SpeedTestActivity activity;
+    public final SpeedTestReport speedResult;
+
+    public ProgressUpdateCoroutine(SpeedTestActivity speedTestActivity, SpeedTestReport speedResult, Continuation<? super ProgressUpdateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = speedTestActivity;
         this.speedResult = speedResult;
     }
 
     @Override
-    public final i8.d_2<e8.o_2> create(Object obj, i8.d_2<?> continuation) {
-        return (i8.d_2<e8.o_2>) (i8.d_2) new ProgressUpdateCoroutine(this.activity, this.speedResult, (i8.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProgressUpdateCoroutine(this.activity, this.speedResult, (Continuation) continuation);
     }
 
-    @Override // q8.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressUpdateCoroutine) (Object) create((b9.b0_2) obj, (i8.d_2) obj2)).invokeSuspend(e8.o_2.a);
+        return ((ProgressUpdateCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a2.p1_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         SpeedTestActivity.applySpeedResult(this.activity, this.speedResult, false);
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

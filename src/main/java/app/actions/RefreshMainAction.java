@@ -2,7 +2,11 @@ package app.actions;
 
 import com.pelbevia.myclean.ui.MainActivity;
 
-public final class RefreshMainAction extends r8.k_2 implements q8.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RefreshMainAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public RefreshMainAction(MainActivity mainActivity) {
@@ -10,9 +14,9 @@ public final class RefreshMainAction extends r8.k_2 implements q8.a_2 {
         this.activity = mainActivity;
     }
 
-    @Override // q8.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MainActivity.startScan(this.activity);
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

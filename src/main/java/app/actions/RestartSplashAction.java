@@ -4,7 +4,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.pelbevia.myclean.ui.SplashActivity;
 
-public final class RestartSplashAction extends r8.k_2 implements q8.a_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class RestartSplashAction extends Lambda implements Function0 {
     public final SplashActivity activity;
     public final long startTime;
 
@@ -14,15 +22,15 @@ public final class RestartSplashAction extends r8.k_2 implements q8.a_2 {
         this.startTime = j;
     }
 
-    @Override // q8.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (!this.activity.isDestroyed()) {
-            b9.k1_2 job = this.activity.job;
+            Job job = this.activity.job;
             if (job != null) {
                 job.cancel(null);
             }
-            b9.g_2.b(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new SplashDelayCoroutine(this.startTime, this.activity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelayCoroutine(this.startTime, this.activity, null));
         }
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,16 @@ package app.actions;
 
 import android.content.Intent;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.pelbevia.myclean.ui.SpeedTestActivity;
 
-public final class ResultIntentFiller extends r8.k_2 implements q8.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultIntentFiller extends Lambda implements Function1 {
     public final SpeedTestActivity activity;
 
     public ResultIntentFiller(SpeedTestActivity speedTestActivity) {
@@ -14,13 +19,13 @@ public final class ResultIntentFiller extends r8.k_2 implements q8.l_2 {
         this.activity = speedTestActivity;
     }
 
-    @Override // q8.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        z1.b_2.g(intent, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode("", ""));
         intent.putExtra(StringDecoder.decode("", ""), this.activity.downloadResult);
         intent.putExtra(StringDecoder.decode("", ""), this.activity.uploadResult);
         intent.putExtra(StringDecoder.decode("", ""), this.activity.getString(com.cleangoapp.android.R.string.str_speed_error));
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import a2.p1_2;
+import kotlin.ResultKt;
 
 import android.view.View;
 import android.view.animation.Animation;
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "SecurityActivity.kt", l = {}, m = "invokeSuspend")
-public final class ScanAnimationJob extends SuspendLambda implements Function2 {
+public final class ScanAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecurityActivity activity;
     public final ScanLottieBinding binding;
 
@@ -44,7 +44,7 @@ public final class ScanAnimationJob extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        p1_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         View view = binding.ivInitLoading;
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_progress);
         animationLoadAnimation.setInterpolator(new LinearInterpolator());

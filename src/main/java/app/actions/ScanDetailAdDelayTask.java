@@ -1,23 +1,23 @@
 package app.actions;
 
-import a2.ResultKt;
+import kotlin.ResultKt;
 import android.os.SystemClock;
 import app.ads.AdManager;
-import app.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.pelbevia.myclean.ui.ScanDetailActivity;
-import d3.ta;
-import e8.Unit;
-import i8.Continuation;
-import j8.CoroutineSingletons;
-import k8.DebugMetadata;
-import k8.SuspendLambda;
-import q8.Function2;
+import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
 import java.util.concurrent.ThreadLocalRandom;
 
 @DebugMetadata(c = "com.pelbevia.myclean.ui.ScanDetailActivity$initAd$1$1", f = "ScanDetailActivity.kt", l = {121}, m = "invokeSuspend")
-public final class ScanDetailAdDelayTask extends SuspendLambda implements Function2 {
+public final class ScanDetailAdDelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long startTime;
     public final ScanDetailActivity activity;
 
@@ -49,7 +49,7 @@ public final class ScanDetailAdDelayTask extends SuspendLambda implements Functi
                 long k = SystemClock.elapsedRealtime() - startTime;
                 if (k < p1) {
                     label = 1;
-                    if (ta.d(p1 - k, this) == coroutine_suspended) return coroutine_suspended;
+                    if (DelayKt.delay(p1 - k, this) == coroutine_suspended) return coroutine_suspended;
                 }
                 break;
             case 1:

@@ -1,9 +1,9 @@
 package app.actions;
 
 import app.ads.AdManager;
-import e8.Unit;
-import q8.Function0;
-import r8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 public final class ScanDetailAdShowAction extends Lambda implements Function0 {

@@ -11,7 +11,7 @@ import com.pelbevia.myclean.bean.SelectFile;
 import com.pelbevia.myclean.ui.CleaningActivity;
 import com.pelbevia.myclean.ui.ScanDetailActivity;
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,12 +27,12 @@ public final class ScanDetailCleanClickListener implements android.view.View.OnC
     public final void onClick(View it) {
         ScanDetailActivity this$0 = activity;
         int code = ScanDetailActivity.DEFAULT_FLAG;
-        Intrinsics.g(this$0, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
         EventLogger.INSTANCE.logEvent(StringDecoder.decrypt("", ""), null);
         ArrayList arrayList = this$0.scanItems;
         boolean selected = false;
         if (arrayList == null) {
-            Intrinsics.n(StringDecoder.decrypt("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt("", ""));
             throw null;
         }
         Iterator it3 = arrayList.iterator();

@@ -2,11 +2,14 @@ package app.actions;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.eventloop.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.pelbevia.myclean.ui.ScanDetailActivity;
-import e8.Unit;
-import q8.Function0;
-import r8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScanDetailLaunchAdAction extends Lambda implements Function0 {
     public ScanDetailLaunchAdAction(ScanDetailActivity activity, long l) {
@@ -20,7 +23,7 @@ public final class ScanDetailLaunchAdAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        BuildersKt.b(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ScanDetailAdDelayTask(startTime, activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanDetailAdDelayTask(startTime, activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.actions;
 
 import com.pelbevia.myclean.ui.ScanDetailActivity;
-import e8.Unit;
-import q8.Function0;
-import r8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScanDetailRefreshAction extends Lambda implements Function0 {
     public ScanDetailRefreshAction(ScanDetailActivity activity) {

@@ -1,7 +1,7 @@
 package app.actions;
 
-import a2.CollectionsKt;
-import a9.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ import com.pelbevia.myclean.bean.ScanDetailBean;
 import com.pelbevia.myclean.ui.ScanDetailActivity;
 import scan.ScanManager;
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,22 +33,22 @@ public final class ScanFileProgressObserver implements Observer {
         ScanDetailActivity this$0 = activity;
         FilterBean it = (FilterBean) obj;
         int i = ScanDetailActivity.DEFAULT_FLAG;
-        Intrinsics.g(this$0, StringDecoder.decrypt("", ""));
-        Intrinsics.e(it, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decrypt("", ""));
         File file = it.getCurrentFile();
         if (file != null) {
-            ((CleanResultBaseBinding) this$0.getBinding()).scanStatus.setText(this$0.getString(R.string.str_scanning_file, new Object[]{file.getAbsolutePath()}));
+            ((CleanResultBaseBinding) this$0.getBinding()).tvJunkName.setText(this$0.getString(R.string.str_scanning_file, new Object[]{file.getAbsolutePath()}));
         }
         Objects.requireNonNull(ScanManager.INSTANCE);
-        List<String> it2 = StringsKt.N(FormatUtil.formatSize(ScanManager.scannedBytes), new String[]{" "}, 0, 6);
-        ((CleanResultBaseBinding) this$0.getBinding()).sizeText.setText(it2.get(0));
-        ((CleanResultBaseBinding) this$0.getBinding()).unitText.setText(it2.get(1));
+        List<String> it2 = StringsKt.split(FormatUtil.formatSize(ScanManager.scannedBytes), new String[]{" "}, false, 0);
+        ((CleanResultBaseBinding) this$0.getBinding()).tvJunkSize.setText(it2.get(0));
+        ((CleanResultBaseBinding) this$0.getBinding()).tvJunkUnit.setText(it2.get(1));
         if (!it.isComplete()) {
             return;
         }
         ArrayList<ScanDetailBean> arrayList = this$0.scanItems;
         if (arrayList == null) {
-            Intrinsics.n(StringDecoder.decrypt("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt("", ""));
             throw null;
         }
         Iterator<ScanDetailBean> it3 = arrayList.iterator();
@@ -64,7 +64,7 @@ public final class ScanFileProgressObserver implements Observer {
                 }
                 i2 = i4;
             } else {
-                CollectionsKt.k();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

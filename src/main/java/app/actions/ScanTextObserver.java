@@ -9,7 +9,7 @@ import com.pelbevia.myclean.ui.MainActivity;
 
 import strings.StringDecoder;
 
-import z1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanTextObserver implements Observer {
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class ScanTextObserver implements Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = activity;
         int i = MainActivity.DEFAULT_FLAG;
-        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
         MainActivityBinding binding = mainActivity.getBinding();
         binding.progress.clearAnimation();
         binding.tvScan.setText(mainActivity.getString(R.string.str_scan));

@@ -1,6 +1,6 @@
 package app.actions;
 
-import a2.p1_2;
+import kotlin.ResultKt;
 
 import android.os.SystemClock;
 
@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.ads.AdManager;
 import app.ads.FullScreenAdCallback;
 
-import app.eventloop.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.pelbevia.myclean.ui.SecurityActivity;
 
-import d3.ta;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,8 +28,11 @@ import java.util.Objects;
 
 import strings.StringDecoder;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 @DebugMetadata(c = "com.pelbevia.myclean.ui.SecurityActivity$showAd$1", f = "SecurityActivity.kt", l = {146}, m = "invokeSuspend")
-public final class SecurityAdCoroutine extends SuspendLambda implements Function2 {
+public final class SecurityAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecurityActivity activity;
     public int state;
 
@@ -59,9 +62,9 @@ public final class SecurityAdCoroutine extends SuspendLambda implements Function
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
-            p1_2.g(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            p1_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             final Ref.BooleanRef booleanRef = new Ref.BooleanRef();
             AdManager adManager = AdManager.INSTANCE;
             adManager.loadBannerAd(StringDecoder.decode("", ""), new Function0() {
@@ -75,7 +78,7 @@ public final class SecurityAdCoroutine extends SuspendLambda implements Function
                 adManager.showInterstitialAd(StringDecoder.decode("", ""), activity, AdReloadAction.INSTANCE, new Function0() {
                     @Override // kotlin.jvm.functions.Function0
                     public final Object invoke() {
-                        g_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SecurityExitCoroutine(booleanRef, activity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecurityExitCoroutine(booleanRef, activity, null));
                         return Unit.INSTANCE;
                     }
                 }, new FullScreenAdCallback(activity) {
@@ -94,13 +97,13 @@ public final class SecurityAdCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             this.state = 1;
-            if (ta.d(jElapsedRealtime, this) == coroutineSingletons) {
+            if (DelayKt.delay(jElapsedRealtime, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         int i2 = SecurityActivity.DEFAULT_FLAG;
         Objects.requireNonNull(activity);
-        g_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SecurityAdCoroutine(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecurityAdCoroutine(activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import a2.p1_2;
+import kotlin.ResultKt;
 
 import com.pelbevia.myclean.ui.SecurityActivity;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "com.pelbevia.myclean.ui.SecurityActivity$showAd$1$3$1", f = "SecurityActivity.kt", l = {}, m = "invokeSuspend")
-public final class SecurityExitCoroutine extends SuspendLambda implements Function2 {
+public final class SecurityExitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecurityActivity activity;
     public final Ref.BooleanRef $exitFlag;
 
@@ -37,7 +37,7 @@ public final class SecurityExitCoroutine extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        p1_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         $exitFlag.element = true;
         SecurityActivity.navigateToResult(activity);
         return Unit.INSTANCE;

@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import nativead.NativeAdHandle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import strings.StringDecoder;
 
-import z1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedAdBeanHandler extends Lambda implements Function1 {
     public final SpeedResultActivity activity;
@@ -25,11 +25,11 @@ public final class SpeedAdBeanHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AdWrapBean adWrapBean = (AdWrapBean) obj;
-        b_2.g(adWrapBean, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(adWrapBean, StringDecoder.decode("", ""));
         AdManager.INSTANCE.preloadNativeAd(StringDecoder.decode("", ""));
         Object ad = adWrapBean.getAd();
-        if (ad instanceof NativeAdHandle) {
-            activity.nativeAdHandle = (NativeAdHandle) ad;
+        if (ad instanceof NativeAd) {
+            activity.nativeAdHandle = (NativeAd) ad;
         } else if (ad instanceof MaxNativeAdLoader) {
             activity.adWrapper = adWrapBean;
         }

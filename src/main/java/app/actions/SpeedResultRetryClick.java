@@ -8,7 +8,7 @@ import com.pelbevia.myclean.ui.SpeedTestActivity;
 
 import strings.StringDecoder;
 
-import z1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedResultRetryClick implements View.OnClickListener {
     public final SpeedResultActivity activity;
@@ -21,7 +21,7 @@ public final class SpeedResultRetryClick implements View.OnClickListener {
     public final void onClick(View view) {
         SpeedResultActivity speedResultActivity = activity;
         String str = SpeedResultActivity.extraKeyPrimary;
-        b_2.g(speedResultActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(speedResultActivity, StringDecoder.decode("", ""));
         speedResultActivity.startActivity(new Intent(speedResultActivity, (Class<?>) SpeedTestActivity.class));
         speedResultActivity.finish();
     }

@@ -16,7 +16,7 @@ import scan.ScanManager;
 
 import strings.StringDecoder;
 
-import z1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedResultScanClick implements View.OnClickListener {
     public final SpeedResultActivity activity;
@@ -29,7 +29,7 @@ public final class SpeedResultScanClick implements View.OnClickListener {
     public final void onClick(View view) {
         SpeedResultActivity speedResultActivity = activity;
         String str = SpeedResultActivity.extraKeyPrimary;
-        b_2.g(speedResultActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(speedResultActivity, StringDecoder.decode("", ""));
         Objects.requireNonNull(ScanManager.INSTANCE);
         // A cleanup within the last 120000 ms only shows a toast
         if (SystemClock.elapsedRealtime() - ScanManager.lastCleanTime < 120000L) {

@@ -2,13 +2,16 @@ package app.actions;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.eventloop.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.pelbevia.myclean.ui.SpeedTestActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SpeedTestLauncher extends Lambda implements Function0 {
     public final SpeedTestActivity activity;
@@ -20,7 +23,7 @@ public final class SpeedTestLauncher extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        g_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SpeedTestStartCoroutine(activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestStartCoroutine(activity, null));
         return Unit.INSTANCE;
     }
 }

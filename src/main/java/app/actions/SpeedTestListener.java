@@ -6,28 +6,36 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.analytics.AppUtil;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.pelbevia.myclean.ui.SpeedResultActivity;
 import com.pelbevia.myclean.ui.SpeedTestActivity;
 
-public final class SpeedTestListener implements a8.a_2 {
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
+import fr.bmartel.speedtest.model.SpeedTestError;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class SpeedTestListener implements ISpeedTestListener {
     public final SpeedTestActivity activity;
 
     public SpeedTestListener(SpeedTestActivity speedTestActivity) {
         this.activity = speedTestActivity;
     }
 
-    @Override // a8.a_2
-    public final void b(float f, z7.c_2 speedResult) {
+    @Override // fr.bmartel.speedtest.inter.ISpeedTestListener
+    public final void onProgress(float f, SpeedTestReport speedResult) {
         StringDecoder.decode("", "");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-        h9.c_2 defaultDispatcher = b9.n0_2.a;
-        b9.g_2.b(lifecycleScope, g9.m_2.a, 0, new ProgressUpdateCoroutine(this.activity, speedResult, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProgressUpdateCoroutine(this.activity, speedResult, null));
     }
 
-    @Override // a8.a_2
-    public final void a(b8.a_2 scanResult, String str) {
+    @Override // fr.bmartel.speedtest.inter.ISpeedTestListener
+    public final void onError(SpeedTestError scanResult, String str) {
         AppUtil.logMessage(this, StringDecoder.decode("", "") + str);
         SpeedTestActivity speedTestActivity = this.activity;
         ResultIntentFiller resultIntentFiller = new ResultIntentFiller(speedTestActivity);
@@ -37,11 +45,11 @@ public final class SpeedTestListener implements a8.a_2 {
         this.activity.finish();
     }
 
-    @Override // a8.a_2
-    public final void c(z7.c_2 speedResult) {
+    @Override // fr.bmartel.speedtest.inter.ISpeedTestListener
+    public final void onCompletion(SpeedTestReport speedResult) {
         StringDecoder.decode("", "");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-        h9.c_2 defaultDispatcher = b9.n0_2.a;
-        b9.g_2.b(lifecycleScope, g9.m_2.a, 0, new ResetProgressCoroutine(this.activity, speedResult, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResetProgressCoroutine(this.activity, speedResult, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import a2.p1_2;
+import kotlin.ResultKt;
 
 import com.pelbevia.myclean.ui.SpeedTestActivity;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class SpeedTestStartCoroutine extends SuspendLambda implements Function2 {
+public final class SpeedTestStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestActivity activity;
 
     /**
@@ -34,7 +34,7 @@ public final class SpeedTestStartCoroutine extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        p1_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         SpeedTestActivity speedTestActivity = activity;
         int i = SpeedTestActivity.DEFAULT_FLAG;
         speedTestActivity.navigateToResult();

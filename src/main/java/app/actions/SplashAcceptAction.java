@@ -1,11 +1,15 @@
 package app.actions;
 
 import app.ads.AdManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.pelbevia.myclean.ui.SplashActivity;
 
-public final class SplashAcceptAction extends r8.k_2 implements q8.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SplashAcceptAction extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     public SplashAcceptAction(SplashActivity splashActivity) {
@@ -13,10 +17,10 @@ public final class SplashAcceptAction extends r8.k_2 implements q8.a_2 {
         this.activity = splashActivity;
     }
 
-    @Override // q8.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.activity.isStarted = true;
         AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), null);
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,50 +4,60 @@ import android.os.SystemClock;
 
 import app.ads.AdManager;
 import app.databinding.ProgressBinding;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.pelbevia.myclean.ui.SplashActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
 /* compiled from: SplashActivity.kt */
-@k8.e(c = "", f = "SplashActivity.kt", l = {97}, m = "invokeSuspend")
-public final class SplashDelayCoroutine extends k8.i_2 implements q8.p_2 {
+@DebugMetadata(c = "", f = "SplashActivity.kt", l = {97}, m = "invokeSuspend")
+public final class SplashDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
     public final long delayMillis;
     public int label;
 
-    public SplashDelayCoroutine(long j, SplashActivity splashActivity, i8.d_2<? super SplashDelayCoroutine> continuation) {
-        super(2, (i8.d_2) continuation);
+    public SplashDelayCoroutine(long j, SplashActivity splashActivity, Continuation<? super SplashDelayCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.delayMillis = j;
         this.activity = splashActivity;
     }
 
     @Override
-    public final i8.d_2<e8.o_2> create(Object obj, i8.d_2<?> continuation) {
-        return (i8.d_2<e8.o_2>) (i8.d_2) new SplashDelayCoroutine(this.delayMillis, this.activity, (i8.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SplashDelayCoroutine(this.delayMillis, this.activity, (Continuation) continuation);
     }
 
-    @Override // q8.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SplashDelayCoroutine) (Object) create((b9.b0_2) obj, (i8.d_2) obj2)).invokeSuspend(e8.o_2.a);
+        return ((SplashDelayCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j8.a_2 coroutineSingletons = j8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                a2.p1_2.g(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
         } else {
-            a2.p1_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             long elapsedRealtime = SystemClock.elapsedRealtime() - this.delayMillis;
             // keep the splash visible for at least one second
             if (elapsedRealtime < 1000) {
                 this.label = 1;
-                if (d3.ta.d(1000 - elapsedRealtime, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000 - elapsedRealtime, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -57,6 +67,6 @@ public final class SplashDelayCoroutine extends k8.i_2 implements q8.p_2 {
         String decode = StringDecoder.decode("", "");
         SplashActivity splashActivity = this.activity;
         adManager.showInterstitialAd(decode, splashActivity, new SplashAcceptAction(splashActivity), new SplashFinishAction(this.activity), new SplashRetryCallback(this.activity));
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

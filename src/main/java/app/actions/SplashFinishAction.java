@@ -2,7 +2,11 @@ package app.actions;
 
 import com.pelbevia.myclean.ui.SplashActivity;
 
-public final class SplashFinishAction extends r8.k_2 implements q8.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SplashFinishAction extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     public SplashFinishAction(SplashActivity splashActivity) {
@@ -10,9 +14,9 @@ public final class SplashFinishAction extends r8.k_2 implements q8.a_2 {
         this.activity = splashActivity;
     }
 
-    @Override // q8.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.activity.finish();
-        return e8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.pelbevia.myclean.ui.SplashActivity;
-import e8.Unit;
-import q8.Function1;
-import r8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashIntentExtrasCopier extends Lambda implements Function1 {
     public SplashIntentExtrasCopier(SplashActivity activity) {
@@ -21,7 +21,7 @@ public final class SplashIntentExtrasCopier extends Lambda implements Function1 
     @Override
     public final Object invoke(Object p1) {
         Intent it = (Intent) p1;
-        Intrinsics.g(it, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt("", ""));
         Bundle extras = activity.getIntent().getExtras();
         if (extras != null) {
             it.putExtras(extras);

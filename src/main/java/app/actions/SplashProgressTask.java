@@ -1,20 +1,20 @@
 package app.actions;
 
-import a2.ResultKt;
+import kotlin.ResultKt;
 import app.databinding.ProgressBinding;
-import app.eventloop.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.pelbevia.myclean.ui.SplashActivity;
-import d3.ta;
-import e8.Unit;
-import i8.Continuation;
-import j8.CoroutineSingletons;
-import k8.DebugMetadata;
-import k8.SuspendLambda;
-import q8.Function2;
+import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "", f = "SplashActivity.kt", l = {81}, m = "invokeSuspend")
-public final class SplashProgressTask extends SuspendLambda implements Function2 {
+public final class SplashProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int progress;
     public int label;
     public final SplashActivity activity;
@@ -48,7 +48,7 @@ public final class SplashProgressTask extends SuspendLambda implements Function2
                 } else {
                     progress = p1;
                     label = 1;
-                    if (ta.d(100L, this) == coroutine_suspended) return coroutine_suspended;
+                    if (DelayKt.delay(100L, this) == coroutine_suspended) return coroutine_suspended;
                     break;
                 }
             case 1:
@@ -66,7 +66,7 @@ public final class SplashProgressTask extends SuspendLambda implements Function2
             }
             progress = p1;
             label = 1;
-            if (ta.d(100L, this) == coroutine_suspended) return coroutine_suspended;
+            if (DelayKt.delay(100L, this) == coroutine_suspended) return coroutine_suspended;
         }
         SplashActivity.route(activity);
         return Unit.INSTANCE;

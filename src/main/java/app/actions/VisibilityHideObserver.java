@@ -8,7 +8,7 @@ import com.pelbevia.myclean.ui.MainActivity;
 
 import strings.StringDecoder;
 
-import z1.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityHideObserver implements Observer {
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class VisibilityHideObserver implements Observer {
         MainActivity mainActivity = activity;
         Long l = (Long) obj;
         int i = MainActivity.DEFAULT_FLAG;
-        b_2.g(mainActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
         ((MainActivityBinding) mainActivity.getBinding()).tvJunkFound.setVisibility(4);
         ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize.setVisibility(4);
     }

@@ -16,18 +16,32 @@ import app.config.RemoteConfig;
 import app.network.ClientHolder;
 import app.network.HttpClient;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.pelbevia.myclean.bean.AdJsonBean;
 import com.pelbevia.myclean.bean.AdWrapBean;
 import com.pelbevia.myclean.bean.RequestBean;
 
-import e8.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -38,12 +52,21 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.RequestBody;
+
 import org.json.JSONObject;
+
+import retrofit2.Call;
 
 public abstract class AdLoader<T> {
     public static final String LOG_TAG = StringDecoder.decode("", "");
     public static final String ADAPTER_NAME = StringDecoder.decode("", "");
-    public final e8.l_2 queue = d3.ta.f(QueueInitializer.INSTANCE);
+    public final Lazy queue = LazyKt.lazy(QueueInitializer.INSTANCE);
     public boolean isLoading;
 
     static {
@@ -58,7 +81,7 @@ public abstract class AdLoader<T> {
 
     public abstract boolean isValid(AdWrapBean<T> bean);
 
-    public final void showAd(final Activity activity, final q8.l_2<? super AdWrapBean<T>, o_2> callback) {
+    public final void showAd(final Activity activity, final Function1<? super AdWrapBean<T>, Unit> callback) {
         StringDecoder.decode("", "");
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             String adKey = getAdKey();
@@ -72,16 +95,16 @@ public abstract class AdLoader<T> {
                 // 如果没缓存，去加载
                 this.loadAd(
                         -1,
-                        new q8.l_2() {
+                        new Function1() {
                             @Override
                             public final Object invoke(Object result) {
-                                AdWrapBean bean = (AdWrapBean) result;
+                                AdWrapBean<T> bean = (AdWrapBean<T>) result;
                                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                                     callback.invoke(bean);
                                 } else {
                                     getQueue().add(bean);
                                 }
-                                return o_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                 );
@@ -96,11 +119,11 @@ public abstract class AdLoader<T> {
             String adType;
             String precisionText;
             String precisionKey;
-            if (ad instanceof u1.a_2) {
+            if (ad instanceof AppOpenAd) {
                 adType = StringDecoder.decode("", "");
                 precisionText = "";
                 precisionKey = "";
-            } else if (ad instanceof b2.a_2) {
+            } else if (ad instanceof InterstitialAd) {
                 adType = StringDecoder.decode("", "");
                 precisionText = "";
                 precisionKey = "";
@@ -108,7 +131,7 @@ public abstract class AdLoader<T> {
                 adType = StringDecoder.decode("", "");
                 precisionText = "";
                 precisionKey = "";
-            } else if (ad instanceof f2.b_2) {
+            } else if (ad instanceof NativeAd) {
                 adType = ADAPTER_NAME;
                 precisionText = "";
                 precisionKey = "";
@@ -144,8 +167,8 @@ public abstract class AdLoader<T> {
             HttpClient client = ClientHolder.service;
             String path = StringDecoder.decode("", "");
             String body = params.toString();
-            da.b_2 call = client.post(path, j9.a0_2.a.a(body, null));
-            b9.g_2.b(f2.d_2.a(b9.n0_2.b), null, 0, new RequestRetryCoroutine(call, null, null, null), 3);
+            Call call = client.post(path, RequestBody.create(body, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRetryCoroutine(call, null, null, null));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -211,7 +234,7 @@ public abstract class AdLoader<T> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            List sorted = f8.t_2.J(amounts, new ThresholdComparator<>());
+            List sorted = CollectionsKt.sortedWith(amounts, new ThresholdComparator<>());
             AppUtil.logMessage(this,
                     StringDecoder.decode("", "") + sorted
                     + StringDecoder.decode("", "") + previousTotal
@@ -259,7 +282,7 @@ public abstract class AdLoader<T> {
         }
     }
 
-    public final void loadAd(int index, final q8.l_2<? super AdWrapBean<T>, o_2> onSuccess) {
+    public final void loadAd(int index, final Function1<? super AdWrapBean<T>, Unit> onSuccess) {
         if (isLoading) {
             AppUtil.checkArgs(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
             return;
@@ -271,7 +294,7 @@ public abstract class AdLoader<T> {
         try {
             String adunitCfg = new JSONObject(RemoteConfig.provider.json()).getString(getAdKey());
             AdJsonBean[] beans = JsonParser.INSTANCE.fromJson(adunitCfg, AdJsonBean[].class);
-            Iterator iterator = f8.l_2.D(beans == null ? new AdJsonBean[0] : beans, new AdNumberComparator<>()).iterator();
+            Iterator iterator = ArraysKt.sortedWith(beans == null ? new AdJsonBean[0] : beans, new AdNumberComparator<>()).iterator();
             while (iterator.hasNext()) {
                 AdJsonBean candidate = (AdJsonBean) iterator.next();
                 if (index == -1 || candidate.getNumber() < index) {
@@ -288,20 +311,20 @@ public abstract class AdLoader<T> {
                     + StringDecoder.decode("", "") + adunit.getAdid()
                     + StringDecoder.decode("", "") + adunit.getType()
                     + StringDecoder.decode("", "") + adunit.getNumber(), LOG_TAG);
-            EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new q8.l_2() {
+            EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new Function1() {
                 @Override
                 public final Object invoke(Object result) {
                     Map map = (Map) result;
                     map.put(StringDecoder.decode("", ""), getAdKey());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             });
             final AdJsonBean selected = adunit;
             if (Objects.equals(selected.getAdsource(), StringDecoder.decode("", ""))) {
-                loadBiddingAd(selected, new q8.l_2() {
+                loadBiddingAd(selected, new Function1() {
                     @Override
                     public final Object invoke(Object result) {
-                        AdWrapBean loaded = (AdWrapBean) result;
+                        AdWrapBean<T> loaded = (AdWrapBean<T>) result;
                         AppUtil.checkArgs(AdLoader.this,
                                 StringDecoder.decode("", "") + getAdKey()
                                 + StringDecoder.decode("", "") + selected.getAdid()
@@ -311,9 +334,9 @@ public abstract class AdLoader<T> {
                         isLoading = false;
                         onSuccess.invoke(loaded);
                         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new BiddingAdLoadedParams(AdLoader.this));
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
-                }, new q8.l_2() {
+                }, new Function1() {
                     @Override
                     public final Object invoke(Object result) {
                         String err = (String) result;
@@ -327,17 +350,17 @@ public abstract class AdLoader<T> {
                         isLoading = false;
                         loadAd(selected.getNumber(), onSuccess);
                         EventLogger.instance.logKeyValue(getAdKey(), err);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
-                }, new q8.q_2() {
+                }, new Function3() {
                     @Override
                     public final Object invoke(Object first, Object second, Object third) {
-                        s1.g_2 data = (s1.g_2) first;
+                        AdValue data = (AdValue) first;
                         AdWrapBean paidBean = (AdWrapBean) second;
-                        s1.i_2 adResponseInfo = (s1.i_2) third;
-                        long bidMicros = data.b;
+                        AdapterResponseInfo adResponseInfo = (AdapterResponseInfo) third;
+                        long bidMicros = data.getValueMicros();
                         double revenue = bidMicros / 1E06;
-                        String bidCurrency = data.a;
+                        String bidCurrency = data.getCurrencyCode();
                         logPaidEvent(bidMicros, bidCurrency, paidBean);
                         logRevenue(revenue);
                         trackRevenueThresholds(revenue);
@@ -345,9 +368,9 @@ public abstract class AdLoader<T> {
                         StringDecoder.decode("", "");
                         try {
                             AdjustAdRevenue adRevenue = new AdjustAdRevenue(StringDecoder.decode("", ""));
-                            adRevenue.setRevenue(data.b / 1E06, data.a);
+                            adRevenue.setRevenue(data.getValueMicros() / 1E06, data.getCurrencyCode());
                             String network;
-                            if (adResponseInfo == null || (network = adResponseInfo.a.g) == null) {
+                            if (adResponseInfo == null || (network = adResponseInfo.getAdSourceName()) == null) {
                                 network = "";
                             }
                             adRevenue.setAdRevenueNetwork(network);
@@ -355,14 +378,14 @@ public abstract class AdLoader<T> {
                         } catch (Throwable e) {
                             e.printStackTrace();
                         }
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
             } else {
-                loadFromNetwork(selected, new q8.l_2() {
+                loadFromNetwork(selected, new Function1() {
                     @Override
                     public final Object invoke(Object result) {
-                        AdWrapBean loaded = (AdWrapBean) result;
+                        AdWrapBean<T> loaded = (AdWrapBean<T>) result;
                         AppUtil.checkArgs(AdLoader.this,
                                 StringDecoder.decode("", "") + getAdKey()
                                 + StringDecoder.decode("", "") + selected.getAdid()
@@ -372,9 +395,9 @@ public abstract class AdLoader<T> {
                         isLoading = false;
                         onSuccess.invoke(loaded);
                         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new NetworkAdLoadedParams(AdLoader.this));
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
-                }, new q8.l_2() {
+                }, new Function1() {
                     @Override
                     public final Object invoke(Object result) {
                         String err = (String) result;
@@ -388,9 +411,9 @@ public abstract class AdLoader<T> {
                         isLoading = false;
                         loadAd(selected.getNumber(), onSuccess);
                         EventLogger.instance.logKeyValue(getAdKey(), err);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
-                }, new q8.p_2() {
+                }, new Function2() {
                     @Override
                     public final Object invoke(Object first, Object second) {
                         MaxAd data = (MaxAd) first;
@@ -411,7 +434,7 @@ public abstract class AdLoader<T> {
                         } catch (Throwable e) {
                             e.printStackTrace();
                         }
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
             }
@@ -422,17 +445,17 @@ public abstract class AdLoader<T> {
 
     public abstract void loadFromNetwork(
             AdJsonBean bean,
-            q8.l_2<? super AdWrapBean<T>, o_2> onSuccess,
-            q8.l_2<? super String, o_2> onError,
-            q8.p_2<? super MaxAd, ? super AdWrapBean<T>, o_2> onPaid);
+            Function1<? super AdWrapBean<T>, Unit> onSuccess,
+            Function1<? super String, Unit> onError,
+            Function2<? super MaxAd, ? super AdWrapBean<T>, Unit> onPaid);
 
     public abstract void loadBiddingAd(
             AdJsonBean bean,
-            q8.l_2<? super AdWrapBean<T>, o_2> onSuccess,
-            q8.l_2<? super String, o_2> onFailure,
-            q8.q_2<? super s1.g_2, ? super AdWrapBean<T>, ? super s1.i_2, o_2> onPaidEvent);
+            Function1<? super AdWrapBean<T>, Unit> onSuccess,
+            Function1<? super String, Unit> onFailure,
+            Function3<? super AdValue, ? super AdWrapBean<T>, ? super AdapterResponseInfo, Unit> onPaidEvent);
 
-    public final void preload(final q8.a_2<o_2> callback) {
+    public final void preload(final Function0<Unit> callback) {
         AdWrapBean<T> bean = poll();
         if (bean != null) {
             cacheBean(bean);
@@ -444,7 +467,7 @@ public abstract class AdLoader<T> {
             AppUtil.checkArgs(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
             loadAd(
                     -1,
-                    new q8.l_2() {
+                    new Function1() {
                         @Override
                         public final Object invoke(Object result) {
                             AdWrapBean bean = (AdWrapBean) result;
@@ -453,7 +476,7 @@ public abstract class AdLoader<T> {
                                 callback.invoke();
                             }
 
-                            return o_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
             );
@@ -499,13 +522,13 @@ public abstract class AdLoader<T> {
         bundle.putDouble(StringDecoder.decode("", ""), revenue);
         bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new q8.l_2() {
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new Function1() {
             @Override
             public final Object invoke(Object result) {
                 Map map = (Map) result;
                 map.put(StringDecoder.decode("", ""), String.valueOf(revenue));
                 map.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         });
 

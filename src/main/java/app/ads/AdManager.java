@@ -12,6 +12,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -34,8 +36,6 @@ import app.analytics.ActivityTracker;
 import app.analytics.AppUtil;
 import app.analytics.DailyCounterStore;
 import app.analytics.EventLogger;
-
-import y2.kx;
 
 public final class AdManager {
     static {
@@ -90,12 +90,12 @@ public final class AdManager {
             if (ActivityTracker.instance.isInForeground()) {
                 showCallback.invoke();
                 Object ad = adWrapBean.getAd();
-                if (ad instanceof u1.a_2) {
-                    ((u1.a_2) ad).c(callback);
-                    ((u1.a_2) ad).e(activity);
-                } else if (ad instanceof b2.a_2) {
-                    ((b2.a_2) ad).c(callback);
-                    ((b2.a_2) ad).f(activity);
+                if (ad instanceof AppOpenAd) {
+                    ((AppOpenAd) ad).setFullScreenContentCallback(callback);
+                    ((AppOpenAd) ad).show(activity);
+                } else if (ad instanceof InterstitialAd) {
+                    ((InterstitialAd) ad).setFullScreenContentCallback(callback);
+                    ((InterstitialAd) ad).show(activity);
                 } else if (ad instanceof MaxInterstitialAd) {
                     ((MaxInterstitialAd) ad).setListener(callback);
                     ((MaxInterstitialAd) ad).showAd();
@@ -148,7 +148,7 @@ public final class AdManager {
                 MediaView mediaView = (MediaView) view.findViewById(com.cleangoapp.android.R.id.media);
                 NativeAd.Image icon = googleAd.getIcon();
                 if (icon != null) {
-                    iconView.setImageDrawable(((kx) icon).b);
+                    iconView.setImageDrawable(icon.getDrawable());
                 }
                 String headline = googleAd.getHeadline();
                 if (headline != null) {

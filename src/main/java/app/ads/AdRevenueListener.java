@@ -6,14 +6,14 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.pelbevia.myclean.bean.AdJsonBean;
 import com.pelbevia.myclean.bean.AdWrapBean;
 
-import q8.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class AdRevenueListener implements MaxAdRevenueListener {
-    public final p_2 callback;
+    public final Function2 callback;
     public final MaxNativeAdLoader loader;
     public final AdJsonBean bean;
 
-    public AdRevenueListener(p_2 callback, MaxNativeAdLoader maxNativeAdLoader, AdJsonBean adJsonBean) {
+    public AdRevenueListener(Function2 callback, MaxNativeAdLoader maxNativeAdLoader, AdJsonBean adJsonBean) {
         this.callback = callback;
         this.loader = maxNativeAdLoader;
         this.bean = adJsonBean;
@@ -21,10 +21,10 @@ public final class AdRevenueListener implements MaxAdRevenueListener {
 
     @Override
     public final void onAdRevenuePaid(MaxAd maxAd) {
-        p_2 callback = this.callback;
+        Function2 callback = this.callback;
         MaxNativeAdLoader maxNativeAdLoader = this.loader;
         AdJsonBean adJsonBean = this.bean;
 
-        callback.invoke(maxAd, new AdWrapBean(maxNativeAdLoader, adJsonBean.getAdid(), 0L, null, 12, null));
+        callback.invoke(maxAd, new AdWrapBean(maxNativeAdLoader, adJsonBean.getAdid(), System.currentTimeMillis(), null));
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import a2.p1_2;
-
 import android.content.SharedPreferences;
 
 import androidx.annotation.CallSuper;
@@ -11,23 +9,29 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.analytics.AppUtil;
 import app.analytics.DailyCounterStore;
-import app.strings.StringDecoder;
-
-import app.eventloop.b0_2;
-import app.eventloop.g_2;
+import strings.StringDecoder;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import d3.ta;
-
-import e8.o_2;
-
-import q8.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 
 //公用的全屏广告回调
-public abstract class FullScreenAdCallback extends s1.c_2 implements MaxAdListener {
+public abstract class FullScreenAdCallback extends FullScreenContentCallback implements MaxAdListener {
     public final AppCompatActivity activity;
 
     public abstract void onResumed();
@@ -37,19 +41,19 @@ public abstract class FullScreenAdCallback extends s1.c_2 implements MaxAdListen
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         checkResume();
     }
 
     @Override
-    public final void d(s1.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         StringDecoder.decode("", "");
         checkResume();
     }
 
     @Override
     @CallSuper
-    public final void a() {
+    public final void onAdClicked() {
         AppUtil.checkArgs(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         DailyCounterStore store = DailyCounterStore.instance;
@@ -59,7 +63,7 @@ public abstract class FullScreenAdCallback extends s1.c_2 implements MaxAdListen
 
     @Override
     @CallSuper
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         DailyCounterStore store = DailyCounterStore.instance;
         SharedPreferences prefs = DailyCounterStore.prefs;
         prefs.edit().putInt(store.showCountKey(), prefs.getInt(store.showCountKey(), 0) + 1).apply();
@@ -81,52 +85,52 @@ public abstract class FullScreenAdCallback extends s1.c_2 implements MaxAdListen
     }
 
     @Override
-    public final void e() {
+    public final void onAdImpression() {
     }
 
     public final void checkResume() {
-        g_2.b(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new CheckResumeTask(null)
-                , 3);
+                );
     }
 
     // 恢复Activity返回协成：每500ms检查一次，Activity回到RESUMED后调用onResumed()
-    @k8.e(c = "com.pelbevia.myclean.model.ad.HookFullScreenCallback$checkResume$1", f = "HookFullScreenCallback.kt", l = {69}, m = "invokeSuspend")
-    final class CheckResumeTask extends k8.i_2 implements p_2 {
+    @DebugMetadata(c = "com.pelbevia.myclean.model.ad.HookFullScreenCallback$checkResume$1", f = "HookFullScreenCallback.kt", l = {69}, m = "invokeSuspend")
+    final class CheckResumeTask extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
-        CheckResumeTask(i8.d_2<? super CheckResumeTask> continuation) {
-            super(2, (i8.d_2) continuation);
+        CheckResumeTask(Continuation<? super CheckResumeTask> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final i8.d_2<o_2> create(Object obj, i8.d_2<?> continuation) {
-            return (i8.d_2<o_2>) (i8.d_2) new CheckResumeTask((i8.d_2) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new CheckResumeTask((Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object continuation) {
-            return ((CheckResumeTask) (Object) create((b0_2) obj, (i8.d_2) continuation)).invokeSuspend(o_2.a);
+            return ((CheckResumeTask) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            j8.a_2 suspended = j8.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int currentLabel = this.label;
             int nextLabel = 1;
             if (currentLabel != 0 && currentLabel != nextLabel) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
-            p1_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             while (activity.getLifecycle().getCurrentState()
                     != Lifecycle.State.RESUMED) {
                 this.label = nextLabel;
-                if (ta.d(500L, this) == suspended) {
+                if (DelayKt.delay(500L, this) == suspended) {
                     return suspended;
                 }
             }
             onResumed();
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,44 +1,48 @@
 package app.ads;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.applovin.exoplayer2.a.s0_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.pelbevia.myclean.bean.AdWrapBean;
 
-import e8.o_2;
+import kotlin.Unit;
 
-import q8.l_2;
-import q8.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class InterstitialLoadCallback extends u1.a_2.a_3 {
+public final class InterstitialLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final String adUnitId;
-    public final l_2<AdWrapBean<Object>, o_2> loadCallback;
-    public final q_2<s1.g_2, AdWrapBean<Object>, s1.i_2, o_2> displayCallback;
-    public final l_2<String, o_2> failCallback;
+    public final Function1<AdWrapBean<Object>, Unit> loadCallback;
+    public final Function3<AdValue, AdWrapBean<Object>, AdapterResponseInfo, Unit> displayCallback;
+    public final Function1<String, Unit> failCallback;
 
-    public InterstitialLoadCallback(String adUnitId, l_2<? super AdWrapBean<Object>, o_2> loadCallback, q_2<? super s1.g_2, ? super AdWrapBean<Object>, ? super s1.i_2, o_2> displayCallback, l_2<? super String, o_2> failCallback) {
+    public InterstitialLoadCallback(String adUnitId, Function1<? super AdWrapBean<Object>, Unit> loadCallback, Function3<? super AdValue, ? super AdWrapBean<Object>, ? super AdapterResponseInfo, Unit> displayCallback, Function1<? super String, Unit> failCallback) {
         this.adUnitId = adUnitId;
-        this.loadCallback = (l_2<AdWrapBean<Object>, o_2>) (l_2) loadCallback;
-        this.displayCallback = (q_2<s1.g_2, AdWrapBean<Object>, s1.i_2, o_2>) (q_2) displayCallback;
-        this.failCallback = (l_2<String, o_2>) failCallback;
+        this.loadCallback = (Function1<AdWrapBean<Object>, Unit>) (Function1) loadCallback;
+        this.displayCallback = (Function3<AdValue, AdWrapBean<Object>, AdapterResponseInfo, Unit>) (Function3) displayCallback;
+        this.failCallback = (Function1<String, Unit>) failCallback;
     }
 
     @Override
-    public final void c(s1.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         StringDecoder.decode("", "");
-        l_2<String, o_2> fn = this.failCallback;
-        String message = error.b;
+        Function1<String, Unit> fn = this.failCallback;
+        String message = error.getMessage();
         fn.invoke(message);
     }
 
     // 加载成功后包装广告，并注册收益回调
     @Override
-    public final void f(Object obj) {
-        u1.a_2 adObj = (u1.a_2) obj;
+    public final void onAdLoaded(AppOpenAd obj) {
+        AppOpenAd adObj = (AppOpenAd) obj;
         StringDecoder.decode("", "");
-        AdWrapBean<Object> adWrapBean = new AdWrapBean<>(adObj, adUnitId, 0L, null, 12, null);
+        AdWrapBean<Object> adWrapBean = new AdWrapBean<>(adObj, adUnitId, System.currentTimeMillis(), null);
         this.loadCallback.invoke(adWrapBean);
-        q_2<s1.g_2, AdWrapBean<Object>, s1.i_2, o_2> fn = this.displayCallback;
-        adObj.d(new s0_2(fn, adWrapBean, adObj));
+        Function3<AdValue, AdWrapBean<Object>, AdapterResponseInfo, Unit> fn = this.displayCallback;
+        adObj.setOnPaidEventListener(new s0_2(fn, adWrapBean, adObj));
     }
 }

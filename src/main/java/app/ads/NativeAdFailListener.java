@@ -1,23 +1,26 @@
 package app.ads;
 
-import e8.o_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import q8.l_2;
+import kotlin.Unit;
 
-import app.strings.StringDecoder;
+import kotlin.jvm.functions.Function1;
 
-public final class NativeAdFailListener extends s1.b_2 {
-    public final l_2<String, o_2> failCallback;
+import strings.StringDecoder;
 
-    public NativeAdFailListener(l_2<? super String, o_2> failCallback) {
-        this.failCallback = (l_2<String, o_2>) failCallback;
+public final class NativeAdFailListener extends AdListener {
+    public final Function1<String, Unit> failCallback;
+
+    public NativeAdFailListener(Function1<? super String, Unit> failCallback) {
+        this.failCallback = (Function1<String, Unit>) failCallback;
     }
 
     @Override
-    public final void b(s1.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         StringDecoder.decode("", "");
-        l_2<String, o_2> fn = this.failCallback;
-        String message = error.b;
+        Function1<String, Unit> fn = this.failCallback;
+        String message = error.getMessage();
         fn.invoke(message);
     }
 }

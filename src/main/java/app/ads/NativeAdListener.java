@@ -8,21 +8,21 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.pelbevia.myclean.bean.AdJsonBean;
 import com.pelbevia.myclean.bean.AdWrapBean;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
-import e8.o_2;
+import kotlin.Unit;
 
-import q8.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class NativeAdListener extends MaxNativeAdListener {
-    public final l_2<String, o_2> failCallback;
-    public final l_2<AdWrapBean<Object>, o_2> loadCallback;
+    public final Function1<String, Unit> failCallback;
+    public final Function1<AdWrapBean<Object>, Unit> loadCallback;
     public final MaxNativeAdLoader loader;
     public final AdJsonBean bean;
 
-    public NativeAdListener(l_2<? super String, o_2> failCallback, l_2<? super AdWrapBean<Object>, o_2> loadCallback, MaxNativeAdLoader loader, AdJsonBean bean) {
-        this.failCallback = (l_2<String, o_2>) failCallback;
-        this.loadCallback = (l_2<AdWrapBean<Object>, o_2>) (l_2) loadCallback;
+    public NativeAdListener(Function1<? super String, Unit> failCallback, Function1<? super AdWrapBean<Object>, Unit> loadCallback, MaxNativeAdLoader loader, AdJsonBean bean) {
+        this.failCallback = (Function1<String, Unit>) failCallback;
+        this.loadCallback = (Function1<AdWrapBean<Object>, Unit>) (Function1) loadCallback;
         this.loader = loader;
         this.bean = bean;
     }
@@ -49,7 +49,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
             this.failCallback.invoke(StringDecoder.decode("", ""));
             return;
         }
-        AdWrapBean<Object> adWrapBean = new AdWrapBean<>(this.loader, this.bean.getAdid(), 0L, maxAd, 4, null);
+        AdWrapBean<Object> adWrapBean = new AdWrapBean<>(this.loader, this.bean.getAdid(), System.currentTimeMillis(), maxAd);
         this.loadCallback.invoke(adWrapBean);
     }
 }

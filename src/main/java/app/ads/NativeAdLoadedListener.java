@@ -1,36 +1,37 @@
 package app.ads;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.applovin.impl.mediation.debugger.ui.a.m_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.pelbevia.myclean.bean.AdJsonBean;
 import com.pelbevia.myclean.bean.AdWrapBean;
 
-import q8.l_2;
-import q8.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class NativeAdLoadedListener implements f2.b_2.c_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdJsonBean bean;
-    public final l_2 loadCallback;
-    public final q_2 displayCallback;
+    public final Function1 loadCallback;
+    public final Function3 displayCallback;
 
-    public NativeAdLoadedListener(AdJsonBean adJsonBean, l_2 loadCallback, q_2 displayCallback) {
+    public NativeAdLoadedListener(AdJsonBean adJsonBean, Function1 loadCallback, Function3 displayCallback) {
         this.bean = adJsonBean;
         this.loadCallback = loadCallback;
         this.displayCallback = displayCallback;
     }
 
     @Override
-    public final void a(f2.b_2 nativeAds) {
+    public final void onNativeAdLoaded(NativeAd nativeAds) {
         AdJsonBean adJsonBean = this.bean;
-        l_2 loadCallback = this.loadCallback;
-        q_2 displayCallback = this.displayCallback;
+        Function1 loadCallback = this.loadCallback;
+        Function3 displayCallback = this.displayCallback;
 
         StringDecoder.decode("", "");
 
-        AdWrapBean<Object> adWrapBean = new AdWrapBean<>(nativeAds, adJsonBean.getAdid(), 0L, null, 12, null);
+        AdWrapBean<Object> adWrapBean = new AdWrapBean<>(nativeAds, adJsonBean.getAdid(), System.currentTimeMillis(), null);
         loadCallback.invoke(adWrapBean);
 
-        nativeAds.g(new m_2(displayCallback, adWrapBean, nativeAds));
+        nativeAds.setOnPaidEventListener(new m_2(displayCallback, adWrapBean, nativeAds));
     }
 }

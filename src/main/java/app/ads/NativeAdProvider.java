@@ -1,27 +1,25 @@
 package app.ads;
 
-import android.os.RemoteException;
-
 import app.analytics.ActivityTracker;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.pelbevia.myclean.bean.AdJsonBean;
 import com.pelbevia.myclean.bean.AdWrapBean;
 
-import e8.o_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import q8.l_2;
-import q8.p_2;
-import q8.q_2;
-
-import y2.a40;
-import y2.in;
-import y2.mx;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 //内嵌原生广告
 public final class NativeAdProvider extends AdLoader<Object> {
@@ -35,7 +33,7 @@ public final class NativeAdProvider extends AdLoader<Object> {
     }
 
     @Override
-    public final void loadBiddingAd(AdJsonBean bean, l_2<? super AdWrapBean<Object>, o_2> loadCallback, l_2<? super String, o_2> failCallback, q_2<? super s1.g_2, ? super AdWrapBean<Object>, ? super s1.i_2, o_2> displayCallback) {
+    public final void loadBiddingAd(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> loadCallback, Function1<? super String, Unit> failCallback, Function3<? super AdValue, ? super AdWrapBean<Object>, ? super AdapterResponseInfo, Unit> displayCallback) {
         StringDecoder.decode("", "");
 
         StringDecoder.decode("", "");
@@ -47,31 +45,23 @@ public final class NativeAdProvider extends AdLoader<Object> {
             return;
         }
 
-        s1.d_2.a_2 builder = new s1.d_2.a_2(ActivityTracker.instance.getApp(), bean.getAdid());
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(ActivityTracker.instance.getApp(), bean.getAdid());
 
         NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(bean, loadCallback, displayCallback);
-        try {
-            builder.b.M2(new mx(nativeAdLoadedListener));
-        } catch (RemoteException e) {
-            a40.h("Failed to add google native ad listener", e);
-        }
+        builder.forNativeAd(nativeAdLoadedListener);
 
-        builder.b(new NativeAdFailListener(failCallback));
+        builder.withAdListener(new NativeAdFailListener(failCallback));
 
-        try {
-            builder.b.g2(new in(4, false, -1, false, 1, null, false, 2, 0, false));
-        } catch (RemoteException e) {
-            a40.h("Failed to specify native ad options", e);
-        }
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setMediaAspectRatio(2).build());
 
-        s1.d_2 adLoader = builder.a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
 
         StringDecoder.decode("", "");
-        adLoader.a(new s1.e(new s1.e.a_2()));
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public final void loadFromNetwork(AdJsonBean bean, l_2<? super AdWrapBean<Object>, o_2> loadCallback, l_2<? super String, o_2> failCallback, p_2<? super MaxAd, ? super AdWrapBean<Object>, o_2> paidCallback) {
+    public final void loadFromNetwork(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> loadCallback, Function1<? super String, Unit> failCallback, Function2<? super MaxAd, ? super AdWrapBean<Object>, Unit> paidCallback) {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");

@@ -2,11 +2,11 @@ package app.ads;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import q8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r8.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class QueueInitializer extends k_2 implements a_2 {
+public final class QueueInitializer extends Lambda implements Function0 {
     public static final QueueInitializer INSTANCE;
 
     @Override

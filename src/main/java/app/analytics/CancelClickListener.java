@@ -3,11 +3,11 @@ package app.analytics;
 import android.app.Dialog;
 import android.view.View;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final Function0 onCancel;
@@ -22,7 +22,7 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Function0 function0 = this.onCancel;
         Dialog dialog = this.dialog;
-        Preconditions.checkParameterNotNull(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         if (function0 != null) {
             function0.invoke();
         }

@@ -1,17 +1,17 @@
 package app.analytics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import config.ConfigSnapshot;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfigFetchCallback extends Lambda implements Function1 {
-    public final ConfigSnapshot config;
+    public final FirebaseRemoteConfig config;
 
-    public ConfigFetchCallback(ConfigSnapshot configSnapshot) {
+    public ConfigFetchCallback(FirebaseRemoteConfig configSnapshot) {
         super(1);
         this.config = configSnapshot;
     }

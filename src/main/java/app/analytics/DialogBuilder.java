@@ -11,11 +11,11 @@ import androidx.core.app.DialogCompat;
 
 import com.cleangoapp.android.R;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a standard confirmation dialog for the app.
@@ -34,7 +34,7 @@ public final class DialogBuilder {
         if ((defaultMask & 32) != 0) onConfirm = null;
         if ((defaultMask & 64) != 0) onCancel = null;
 
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
 
         Dialog dialog = new Dialog(context);
         Window window = dialog.getWindow();
@@ -45,11 +45,11 @@ public final class DialogBuilder {
         dialog.setContentView(R.layout.dialog_common);
 
         View contentView = DialogCompat.requireViewById(dialog, R.id.tvContent);
-        Preconditions.checkNotNull(contentView, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder.decode("", ""));
         ((TextView) contentView).setText(messageRes);
 
         View confirmView = DialogCompat.requireViewById(dialog, R.id.tvGrant);
-        Preconditions.checkNotNull(confirmView, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(confirmView, StringDecoder.decode("", ""));
         TextView confirmTextView = (TextView) confirmView;
         if (confirmTextRes != null) {
             confirmTextView.setText(confirmTextRes.intValue());
@@ -57,7 +57,7 @@ public final class DialogBuilder {
         confirmTextView.setOnClickListener(new ConfirmClickListener(onConfirm, dialog));
 
         View cancelView = DialogCompat.requireViewById(dialog, R.id.tvCancel);
-        Preconditions.checkNotNull(cancelView, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(cancelView, StringDecoder.decode("", ""));
         TextView cancelTextView = (TextView) cancelView;
         if (cancelTextRes != null) {
             cancelTextView.setText(cancelTextRes.intValue());

@@ -1,8 +1,8 @@
 package app.analytics;
 
-import q8.Function0;
-import r8.Lambda;
-import e8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorReportAction extends Lambda implements Function0 {
     public static final ErrorReportAction INSTANCE = new ErrorReportAction();
@@ -12,7 +12,7 @@ public final class ErrorReportAction extends Lambda implements Function0 {
     }
 
     @Override
-    // q8.Function0
+    // kotlin.jvm.functions.Function0
     public final Object invoke() {
         EventLogger eventLogger = EventLogger.instance;
         eventLogger.logFlags(false, null, null);

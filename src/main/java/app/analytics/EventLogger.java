@@ -5,9 +5,12 @@ import android.os.Bundle;
 import app.network.ClientHolder;
 import app.network.HttpClient;
 import app.notify.CardType;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
-import app.eventloop.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.pelbevia.myclean.bean.RequestBean;
 
@@ -16,10 +19,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.RequestBody;
+
 import org.json.JSONObject;
+
+import retrofit2.Call;
 
 public final class EventLogger {
 
@@ -66,7 +74,7 @@ public final class EventLogger {
         try {
             StringDecoder.decode("", "");
             Bundle bundle = new Bundle();
-            JSONObject payload = new JSONObject(JsonHelper.instance.toJson(new RequestBean(null, null, null, null, 15, null)));
+            JSONObject payload = new JSONObject(JsonHelper.instance.toJson(new RequestBean(new RequestBean.Lucy(), new RequestBean.Munson(), new RequestBean.Yoke(), new RequestBean.Soutane())));
             payload.put(StringDecoder.decode("", ""), eventType);
             if (eventDataBlock != null) {
                 HashMap<String, String> params = new HashMap<>();
@@ -94,10 +102,10 @@ public final class EventLogger {
                 throw null;
             }
             String path = StringDecoder.decode("", "");
-            j9.a0_2.a_2 bodyFactory = j9.a0_2.a;
+            RequestBody.Companion bodyFactory = RequestBody.Companion;
             String json = payload.toString();
-            da.b_2 call = client.post(path, bodyFactory.a(json, null));
-            b9.g_2.b(f2.d_2.a(n0_2.b), null, 0, new EnqueueCallBlock(call, null, null, null), 3);
+            Call call = client.post(path, bodyFactory.create(json, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnqueueCallBlock(call, null, null, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,19 +1,19 @@
 package app.analytics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
-import config.ConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sets the fetch interval on a ConfigSettings.Builder.
+ * Sets the fetch interval on a FirebaseRemoteConfigSettings.Builder.
  */
 public final class FetchSettingsConfigurer extends Lambda implements Function1 {
 
@@ -25,9 +25,9 @@ public final class FetchSettingsConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ConfigSettings.Builder settings = (ConfigSettings.Builder) receiver;
-        Preconditions.checkParameterNotNull(settings, StringDecoder.decode("", ""));
-        settings.fetchInterval = 3600L;
+        FirebaseRemoteConfigSettings.Builder settings = (FirebaseRemoteConfigSettings.Builder) receiver;
+        Intrinsics.checkNotNullParameter(settings, StringDecoder.decode("", ""));
+        settings.setMinimumFetchIntervalInSeconds(3600L);
         return Unit.INSTANCE;
     }
 }

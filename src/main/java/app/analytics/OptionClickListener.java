@@ -3,13 +3,13 @@ package app.analytics;
 import android.app.Dialog;
 import android.view.View;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import dialogs.BaseDialog;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionClickListener implements View.OnClickListener {
     public final Function0 option;
@@ -24,8 +24,8 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Function0 function0 = this.option;
         Dialog dialog = this.dialog;
-        Preconditions.checkParameterNotNull(function0, StringDecoder.decode("", ""));
-        Preconditions.checkParameterNotNull(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(function0, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         function0.invoke();
         dialog.dismiss();
     }

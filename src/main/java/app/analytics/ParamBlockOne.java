@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.Map;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

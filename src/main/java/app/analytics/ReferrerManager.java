@@ -2,15 +2,16 @@ package app.analytics;
 
 import android.content.SharedPreferences;
 
-import app.eventloop.g_2;
-import app.eventloop.y0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
-import a9.j_2;
-import a9.n_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import strings.StringDecoder;
-import z1.Intrinsics;
 
 public final class ReferrerManager {
 
@@ -26,7 +27,7 @@ public final class ReferrerManager {
     }
 
     public final void handleError(String str) {
-        Intrinsics.g(str, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
         EventLogger eventLogger = EventLogger.instance;
         ParamBlockFour paramBlockFour = new ParamBlockFour(str);
         eventLogger.sendEvent(StringDecoder.decode("", ""), paramBlockFour);
@@ -35,7 +36,7 @@ public final class ReferrerManager {
 
         // 최대 재시도 횟수 3
         if (i < 3) {
-            g_2.b(y0_2.c, null, 0, new ReferrerRetryCoroutine(null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferrerRetryCoroutine(null));
         }
     }
 
@@ -44,7 +45,7 @@ public final class ReferrerManager {
         String string = sharedPreferences.getString(DailyCounterStore.referrerKey, "");
 
         // Skip when a referrer is already stored and the flag is set
-        if (string != null && !j_2.q(string)) {
+        if (string != null && !StringsKt.isBlank(string)) {
             if (sharedPreferences.getBoolean(DailyCounterStore.skipReferrerKey, false)) {
                 return;
             }
@@ -55,7 +56,7 @@ public final class ReferrerManager {
 
         InstallReferrerClient referrerClient = ReferrerManager.referrerClient;
         if (referrerClient == null) {
-            Intrinsics.n(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         referrerClient.startConnection(new ReferrerStateListener());
@@ -64,7 +65,7 @@ public final class ReferrerManager {
     public final boolean containsKnownToken(String referrer) {
         if (referrer != null) {
             for (String token : matchTokens) {
-                if (n_2.x(referrer, token)) {
+                if (StringsKt.contains(referrer, token, false)) {
                     return true;
                 }
             }

@@ -2,11 +2,11 @@ package app.analytics;
 
 import java.util.Map;
 
-import e8.Unit;
-import q8.Function1;
-import r8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
-import z1.Intrinsics;
 
 public final class ReferrerParamAction extends Lambda implements Function1 {
     public final String referrer;
@@ -17,15 +17,15 @@ public final class ReferrerParamAction extends Lambda implements Function1 {
     }
 
     @Override
-    // q8.Function1
+    // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Map<String, String> map = (Map) obj;
-        Intrinsics.g(map, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(map, StringDecoder.decode("", ""));
         String c = StringDecoder.decode("", "");
         String value;
         if (ReferrerManager.INSTANCE.containsKnownToken(this.referrer)) {
             String str = this.referrer;
-            Intrinsics.e(str, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode("", ""));
             value = str;
         } else {
             value = StringDecoder.decode("", "");

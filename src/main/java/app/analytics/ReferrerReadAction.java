@@ -2,15 +2,13 @@ package app.analytics;
 
 import android.os.SystemClock;
 
-import java.nio.charset.Charset;
-
-import e8.Unit;
-import j9.c0_2;
-import j9.u_2;
-import q8.Function1;
-import r8.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import strings.StringDecoder;
-import z1.Intrinsics;
 
 public final class ReferrerReadAction extends Lambda implements Function1 {
     public final long startTimeMillis;
@@ -21,10 +19,10 @@ public final class ReferrerReadAction extends Lambda implements Function1 {
     }
 
     @Override
-    // q8.Function1
+    // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        da.a0_2 res = (da.a0_2) obj;
-        Intrinsics.g(res, StringDecoder.decode("", ""));
+        Response res = (Response) obj;
+        Intrinsics.checkNotNullParameter(res, StringDecoder.decode("", ""));
         try {
             long elapsedSeconds = (SystemClock.elapsedRealtime() - this.startTimeMillis) / 1000;
             if (elapsedSeconds == 0) {
@@ -33,27 +31,16 @@ public final class ReferrerReadAction extends Lambda implements Function1 {
 
             int seconds = (int) elapsedSeconds;
 
-            c0_2 body = (c0_2) res.b;
+            ResponseBody body = (ResponseBody) res.body();
             if (body == null) {
                 return Unit.INSTANCE;
             }
-            w9.g_2 source = body.g();
-            String tag;
-            // Reads the whole body with the charset of its content type, closing the source afterwards
-            try {
-                u_2 contentType = body.f();
-                Charset charset = contentType == null ? null : contentType.a(a9.a_2.b);
-                tag = source.A(k9.b_2.s(source, charset == null ? a9.a_2.b : charset));
-            } catch (Throwable th) {
-                b0.d_2.d(source, th);
-                throw th;
-            }
-            b0.d_2.d(source, null);
+            String tag = body.string();
             if (tag != null) {
-                if (Intrinsics.a(tag, StringDecoder.decode("", ""))) {
+                if (Intrinsics.areEqual(tag, StringDecoder.decode("", ""))) {
                     DailyCounterStore.prefs.edit().putBoolean(DailyCounterStore.resultFlagKey, true).commit();
                     EventLogger.instance.logFlags(true, seconds, Boolean.TRUE);
-                } else if (Intrinsics.a(tag, StringDecoder.decode("", ""))) {
+                } else if (Intrinsics.areEqual(tag, StringDecoder.decode("", ""))) {
                     DailyCounterStore.prefs.edit().putBoolean(DailyCounterStore.resultFlagKey, false).commit();
                     EventLogger.instance.logFlags(true, seconds, Boolean.FALSE);
                 }

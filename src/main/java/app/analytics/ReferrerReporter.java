@@ -6,20 +6,23 @@ import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
-import app.eventloop.g_2;
-import app.eventloop.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.android.installreferrer.api.ReferrerDetails;
 import com.pelbevia.myclean.bean.RequestBean;
 
 import org.json.JSONObject;
 
-import da.b_2;
-import j9.a0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import network.ClientHolder;
 import network.HttpClient;
+import okhttp3.RequestBody;
+import retrofit2.Call;
 import strings.StringDecoder;
-import z1.Intrinsics;
 
 public final class ReferrerReporter {
     public static final ReferrerReporter INSTANCE = new ReferrerReporter();
@@ -33,7 +36,7 @@ public final class ReferrerReporter {
         try {
             StringDecoder.decode("", "");
             JsonParser jsonParser = JsonParser.INSTANCE;
-            String json = jsonParser.toJson(new RequestBean(null, null, null, null, 15, null));
+            String json = jsonParser.toJson(new RequestBean(new RequestBean.Lucy(), new RequestBean.Munson(), new RequestBean.Yoke(), new RequestBean.Soutane()));
             JSONObject jSON = new JSONObject(json);
 
             String c = StringDecoder.decode("", "");
@@ -49,12 +52,12 @@ public final class ReferrerReporter {
             jSON.put(StringDecoder.decode("", ""), referrerDetails.getReferrerClickTimestampServerSeconds());
             jSON.put(StringDecoder.decode("", ""), referrerDetails.getInstallBeginTimestampServerSeconds());
             String packageName = tracker.getApp().getPackageName();
-            Intrinsics.e(packageName, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode("", ""));
             StringDecoder.decode("", "");
             PackageInfo packageInfo = null;
             try {
                 PackageManager packageManager = tracker.getApp().getPackageManager();
-                Intrinsics.e(packageManager, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode("", ""));
                 packageInfo = packageManager.getPackageInfo(packageName, 0);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -74,10 +77,10 @@ public final class ReferrerReporter {
             remoteConfigManager.logEvent(c2, bundle);
             HttpClient api = getApi();
             String endpoint = getEndpoint();
-            a0_2.a_2 a2 = a0_2.a;
+            RequestBody.Companion a2 = RequestBody.Companion;
             String jSONObject = jSON.toString();
-            Intrinsics.e(jSONObject, StringDecoder.decode("", ""));
-            sendRequest(this, api.post(endpoint, a2.a(jSONObject, null)));
+            Intrinsics.checkNotNullExpressionValue(jSONObject, StringDecoder.decode("", ""));
+            sendRequest(this, api.post(endpoint, a2.create(jSONObject, null)));
 
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -89,16 +92,16 @@ public final class ReferrerReporter {
         if (httpClient != null) {
             return httpClient;
         }
-        Intrinsics.n(StringDecoder.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         throw null;
     }
 
-    public static final void sendRequest(ReferrerReporter referrerReporter, b_2 b_2Var) {
+    public static final void sendRequest(ReferrerReporter referrerReporter, Call b_2Var) {
         if (referrerReporter == null) {
             throw null;
         }
 
-        g_2.b(f2.d_2.a(n0_2.b), null, 0, new RequestRetryCoroutine(b_2Var, null, null, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRetryCoroutine(b_2Var, null, null, null));
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them

@@ -5,7 +5,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
 import strings.StringDecoder;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferrerStateListener implements InstallReferrerStateListener {
 
@@ -16,7 +16,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
             try {
                 InstallReferrerClient installReferrerClient = ReferrerManager.referrerClient;
                 if (installReferrerClient == null) {
-                    Intrinsics.n(StringDecoder.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
                 ReferrerDetails installReferrer = installReferrerClient.getInstallReferrer();
@@ -25,11 +25,11 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 ReferrerReporter referrerReporter = ReferrerReporter.INSTANCE;
                 InstallReferrerClient installReferrerClient2 = ReferrerManager.referrerClient;
                 if (installReferrerClient2 == null) {
-                    Intrinsics.n(StringDecoder.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
                 ReferrerDetails referrerDetails = installReferrerClient2.getInstallReferrer();
-                Intrinsics.e(referrerDetails, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(referrerDetails, StringDecoder.decode("", ""));
                 referrerReporter.reportReferrer(referrerDetails);
                 if (installReferrer1 == null) {
                     EventLogger eventLogger = EventLogger.instance;
@@ -60,7 +60,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
 
         InstallReferrerClient client = ReferrerManager.referrerClient;
         if (client == null) {
-            Intrinsics.n(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             throw null;
         }
         client.endConnection();

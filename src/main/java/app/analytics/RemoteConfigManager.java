@@ -1,36 +1,31 @@
 package app.analytics;
 
-import results.ErrorReporter;
-
-import tracking.AnalyticsHolder;
+import kotlin.ResultKt;
 
 import android.os.Bundle;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pelbevia.myclean.bean.FirebaseBean;
 
-import support.AnalyticsService;
-import support.DelayKt;
-import support.LogEventTask;
+import kotlin.LazyKt;
 
-import lang.Lazy;
-import lang.Result;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
-import config.ConfigSnapshot;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import appinfo.FirebaseAppInfo;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
-
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -46,7 +41,7 @@ public final class RemoteConfigManager {
     public static String cachedPrimary;
     public static String cachedSecondary;
 
-    public static final Lazy analytics$delegate = (Lazy) DelayKt.lazy(AnalyticsInitializer.INSTANCE);
+    public static final Lazy analytics$delegate = (Lazy) LazyKt.lazy(AnalyticsInitializer.INSTANCE);
 
     public final void logEvent(String string, Bundle bundle) {
         StringDecoder.decode("", "");
@@ -55,11 +50,10 @@ public final class RemoteConfigManager {
         AppUtil.logMessage(this, StringDecoder.decode("", "") + string +
                 StringDecoder.decode("", "") + bundle);
 
-        AnalyticsService analyticsService = ((FirebaseAnalytics) analytics$delegate.getValue()).a;
-        analyticsService.execute(new LogEventTask(analyticsService, null, string, bundle, false));
+        ((FirebaseAnalytics) analytics$delegate.getValue()).logEvent(string, bundle);
     }
 
-    public final void fetchConfig(ConfigSnapshot config) {
+    public final void fetchConfig(FirebaseRemoteConfig config) {
         String str = config.getString(StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         Object result;
@@ -73,22 +67,22 @@ public final class RemoteConfigManager {
                 result = null;
             }
         } catch (Throwable throwable) {
-            result = ErrorReporter.createFailure(throwable);
+            result = ResultKt.createFailure(throwable);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull(result);
+        Throwable exceptionOrNull = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOrNull != null) {
             exceptionOrNull.printStackTrace();
         }
 
         String primary = config.getString(StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        if (!StringUtils.isNullOrEmpty(primary)) {
+        if (!StringsKt.isBlank(primary)) {
             RemoteConfigManager.cachedPrimary = primary;
         }
 
         String secondary = config.getString(StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        if (!StringUtils.isNullOrEmpty(secondary)) {
+        if (!StringsKt.isBlank(secondary)) {
             RemoteConfigManager.cachedSecondary = secondary;
         }
 
@@ -104,19 +98,7 @@ public final class RemoteConfigManager {
 
         @Override
         public final Object invoke() {
-            FirebaseAnalytics analytics = AnalyticsHolder.instance;
-            if (AnalyticsHolder.instance == null) {
-                synchronized (AnalyticsHolder.lock) {
-                    if (AnalyticsHolder.instance == null) {
-                        FirebaseAppInfo app = FirebaseAppInfo.getInstance();
-                        app.ensureInitialized();
-                        FirebaseAnalytics newInstance = FirebaseAnalytics.getInstance(app.context);
-                        AnalyticsHolder.instance = newInstance;
-                    }
-                }
-            }
-            analytics = AnalyticsHolder.instance;
-            Preconditions.requireNotNull(analytics);
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
             return analytics;
         }
     }
@@ -136,7 +118,7 @@ public final class RemoteConfigManager {
         @Override
         public final Object invoke(Object obj) {
             Map map = (Map) obj;
-            Preconditions.checkParameterNotNull(map, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(map, StringDecoder.decode("", ""));
             map.put(StringDecoder.decode("", ""), json);
             map.put(StringDecoder.decode("", ""), primary);
             map.put(StringDecoder.decode("", ""), secondary);

@@ -2,54 +2,54 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import a2.p1_2;
-import app.eventloop.CoroutineScope;
-import d3.ta;
-import da.a0_2;
-import da.b_2;
-import e8.Result;
-import e8.Unit;
-import i8.Continuation;
-import j8.CoroutineSingletons;
-import k8.DebugMetadata;
-import k8.SuspendLambda;
-import q8.Function0;
-import q8.Function1;
-import q8.Function2;
-import r8.u_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import retrofit2.Call;
+import retrofit2.Response;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "com.pelbevia.myclean.util.HttpRequestUtil$newRequest$1", f = "HttpRequestUtil.kt", l = {181, 183}, m = "invokeSuspend")
-public final class RequestRetryCoroutine extends SuspendLambda implements Function2 {
-    public u_2 attemptCounter;
-    public final b_2<Object> call;
-    public final Function1<a0_2<Object>, Unit> onSuccess;
+public final class RequestRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Ref.IntRef attemptCounter;
+    public final Call<Object> call;
+    public final Function1<Response<Object>, Unit> onSuccess;
     public final Function0<Unit> onLastAttempt;
     public int state;
     public Object scope;
 
-    public RequestRetryCoroutine(b_2<Object> call, Function1<? super a0_2<Object>, Unit> onSuccess, Function0<Unit> onLastAttempt, Continuation<? super RequestRetryCoroutine> completion) {
+    public RequestRetryCoroutine(Call<Object> call, Function1<? super Response<Object>, Unit> onSuccess, Function0<Unit> onLastAttempt, Continuation<? super RequestRetryCoroutine> completion) {
         super(2, (Continuation) completion);
         this.call = call;
-        this.onSuccess = (Function1<a0_2<Object>, Unit>) (Function1) onSuccess;
+        this.onSuccess = (Function1<Response<Object>, Unit>) (Function1) onSuccess;
         this.onLastAttempt = onLastAttempt;
     }
 
-    @Override // k8.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         RequestRetryCoroutine requestRetryCoroutine = new RequestRetryCoroutine(this.call, this.onSuccess, this.onLastAttempt, continuation);
         requestRetryCoroutine.scope = obj;
         return requestRetryCoroutine;
     }
 
-    @Override // q8.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((RequestRetryCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // k8.BaseContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        u_2 u2;
+        Ref.IntRef u2;
         CoroutineScope coroutineScope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
@@ -59,58 +59,58 @@ public final class RequestRetryCoroutine extends SuspendLambda implements Functi
             }
             u2 = this.attemptCounter;
             coroutineScope = (CoroutineScope) this.scope;
-            p1_2.g(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            p1_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             coroutineScope = (CoroutineScope) this.scope;
-            u2 = new u_2();
+            u2 = new Ref.IntRef();
         }
-        while (u2.c <= 100) {
-            b_2<Object> b_2Var = this.call;
-            Function1<a0_2<Object>, Unit> function1 = this.onSuccess;
+        while (u2.element <= 100) {
+            Call<Object> b_2Var = this.call;
+            Function1<Response<Object>, Unit> function1 = this.onSuccess;
             Function0<Unit> function0 = this.onLastAttempt;
             Object b;
             try {
-                a0_2<Object> aV = b_2Var.clone().execute();
-                if (aV.a()) {
+                Response<Object> aV = b_2Var.clone().execute();
+                if (aV.isSuccessful()) {
                     if (function1 != null) {
                         StringDecoder.decode("", "");
                         function1.invoke(aV);
                     }
 
                     return Unit.INSTANCE;
-                } else if (u2.c == 100 && function0 != null) {
+                } else if (u2.element == 100 && function0 != null) {
                     function0.invoke();
                 }
                 b = Unit.INSTANCE;
             } catch (Throwable th) {
-                b = p1_2.b(th);
+                b = ResultKt.createFailure(th);
             }
 
-            Throwable a = Result.a(b);
+            Throwable a = b instanceof Result.Failure ? ((Result.Failure) b).exception : null;
             if (a != null) {
                 a.printStackTrace();
             }
 
-            if (u2.c == 0) {
+            if (u2.element == 0) {
                 RemoteConfigManager.INSTANCE.logEvent(StringDecoder.decode("", ""), new Bundle());
             }
 
-            u2.c++;
+            u2.element++;
 
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode("", ""));
-            sb.append(u2.c);
+            sb.append(u2.element);
             sb.append(" ");
-            sb.append(this.call.h().a);
+            sb.append(this.call.request().url());
             AppUtil.checkArgs(coroutineScope, sb.toString(), StringDecoder.decode("", ""));
 
             // Short waits for the first attempts, long waits afterwards
-            if (u2.c <= 20) {
+            if (u2.element <= 20) {
                 this.scope = coroutineScope;
                 this.attemptCounter = u2;
                 this.state = 1;
-                if (ta.d(10000L, this) == coroutineSingletons) {
+                if (DelayKt.delay(10000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 continue;
@@ -119,7 +119,7 @@ public final class RequestRetryCoroutine extends SuspendLambda implements Functi
             this.scope = coroutineScope;
             this.attemptCounter = u2;
             this.state = 2;
-            if (ta.d(600000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(600000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -1,30 +1,30 @@
 package app.analytics;
 
-import results.ErrorReporter;
+import kotlin.ResultKt;
 
-import callbacks.Callback;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
 
 import android.os.SystemClock;
 
-import app.eventloop.Job;
+import kotlinx.coroutines.Job;
 
-import support.DelayKt;
+import kotlinx.coroutines.DelayKt;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import cleaning.Cleaner;
+import fr.bmartel.speedtest.SpeedTestSocket;
 
 public final class SpeedManager {
     public Job job;
-    public Callback callback;
+    public ISpeedTestListener callback;
     public long elapsed;
-    public final Cleaner cleaner = new Cleaner();
+    public final SpeedTestSocket cleaner = new SpeedTestSocket();
 
     public static final Object awaitDelay(SpeedManager speedManager, Continuation continuation) {
         SetupTimeWatchContinuation setupTimeWatchContinuation;
@@ -48,9 +48,9 @@ public final class SpeedManager {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             speedManager = setupTimeWatchContinuation.speedManager;
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             SystemClock.elapsedRealtime();
             setupTimeWatchContinuation.speedManager = speedManager;
             setupTimeWatchContinuation.flags = 1;
@@ -59,9 +59,9 @@ public final class SpeedManager {
             }
         }
         if (speedManager.elapsed == 0L) {
-            Callback callback = speedManager.callback;
+            ISpeedTestListener callback = speedManager.callback;
             if (callback != null) {
-                callback.onResult(null, StringDecoder.decode("", ""));
+                callback.onError(null, StringDecoder.decode("", ""));
             }
         }
         return Unit.INSTANCE;

@@ -1,32 +1,30 @@
 package app.analytics;
 
-import results.ErrorReporter;
+import kotlin.ResultKt;
 
-import app.eventloop.BuildersKt;
-import app.eventloop.CoroutineScope;
-import app.eventloop.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import cleaning.CleanEngine;
-import cleaning.CleanTimeoutTask;
-import cleaning.Cleaner;
-
-import java.util.concurrent.TimeUnit;
+import fr.bmartel.speedtest.SpeedTestSocket;
 
 @DebugMetadata(c = "", f = "SpeedManager.kt", l = {}, m = "invokeSuspend")
-public final class TrimCoroutine extends SuspendLambda implements Function2 {
+public final class TrimCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SpeedManager speedManager;
 
@@ -37,7 +35,7 @@ public final class TrimCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ErrorReporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         Job job = speedManager.job;
@@ -45,21 +43,11 @@ public final class TrimCoroutine extends SuspendLambda implements Function2 {
             job.cancel(null);
         }
         final SpeedManager speedManager2 = speedManager;
-        speedManager2.job = BuildersKt.launch(coroutineScope, null, new TrimDelayCoroutine(speedManager2, null), 3);
+        speedManager2.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrimDelayCoroutine(speedManager2, null));
 
-        Cleaner cleaner = speedManager.cleaner;
+        SpeedTestSocket cleaner = speedManager.cleaner;
         String decode = StringDecoder.decode("", "");
-        cleaner.setProgress(50);
-        CleanEngine cleanEngine = cleaner.engine;
-        cleanEngine.stopped = true;
-        cleanEngine.stopWork();
-        cleaner.engine.executor.schedule(new CleanTimeoutTask(cleaner), 8000, TimeUnit.MILLISECONDS);
-        int i = cleaner.savedProgress;
-        if (i != -1 && !cleaner.engine.stopped) {
-            cleaner.setProgress(i);
-            cleaner.engine.stopped = true;
-        }
-        cleaner.engine.trim(decode, 5242880);
+        cleaner.startFixedUpload(decode, 5242880, 8000, 50);
 
         return Unit.INSTANCE;
     }
@@ -80,7 +68,7 @@ public final class TrimCoroutine extends SuspendLambda implements Function2 {
     }
 
     @DebugMetadata(c = "", f = "SpeedManager.kt", l = 64, m = "invokeSuspend")
-    public static final class TrimDelayCoroutine extends SuspendLambda implements Function2 {
+    public static final class TrimDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final SpeedManager speedManager;
 
@@ -107,9 +95,9 @@ public final class TrimCoroutine extends SuspendLambda implements Function2 {
                 if (i != 1) {
                     throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
-                ErrorReporter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                ErrorReporter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SpeedManager speedManager = this.speedManager;
                 this.label = 1;
                 if (SpeedManager.awaitDelay(speedManager, this) == coroutineSuspended) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cleangoapp.android.R;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class CleanResultBinding extends CleanResultBaseBinding {
 

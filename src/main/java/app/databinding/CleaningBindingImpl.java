@@ -23,7 +23,7 @@ public final class CleaningBindingImpl extends CleaningBinding {
   static {
     sIncludes = new IncludedLayouts(5);
     sIncludes.setIncludes(0, 
-            new String[] {util.StringDecoder.decode("", "")},
+            new String[] {strings.StringDecoder.decode("", "")},
             new int[] {1},
             new int[] {R.layout.include_title_bar});
     sViewsWithIds = new SparseIntArray();

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cleangoapp.android.R;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class InitScanBinding extends ScanLottieBinding {
 

@@ -16,7 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cleangoapp.android.R;
 import com.google.android.material.button.MaterialButton;
 
-public final class SecurityBindingImpl extends SecurityBinding {
+import databinding.ActivityCleanResultBinding;
+
+public final class SecurityBindingImpl extends ActivityCleanResultBinding {
   public long mDirtyFlags = -1L;
 
   @Nullable
@@ -26,7 +28,7 @@ public final class SecurityBindingImpl extends SecurityBinding {
   static {
     sIncludes = new IncludedLayouts(17);
     sIncludes.setIncludes(0, 
-            new String[] {util.StringDecoder.decode("", "")},
+            new String[] {strings.StringDecoder.decode("", "")},
             new int[] {1},
             new int[] {R.layout.include_title_bar});
     sViewsWithIds = new SparseIntArray();

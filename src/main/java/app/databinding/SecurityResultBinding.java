@@ -16,9 +16,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cleangoapp.android.R;
 import com.google.android.material.button.MaterialButton;
-import util.StringDecoder;
+import strings.StringDecoder;
 
-public final class SecurityResultBinding extends SecurityButtonsBinding {
+import databinding.ActivitySpeedResultBinding;
+
+public final class SecurityResultBinding extends ActivitySpeedResultBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

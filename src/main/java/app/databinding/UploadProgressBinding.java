@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cleangoapp.android.R;
 import com.pelbevia.myclean.weight.ArcProgress;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class UploadProgressBinding extends ActivitySpeedTestBinding {
 

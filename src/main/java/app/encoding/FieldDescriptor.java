@@ -39,7 +39,7 @@ public final class FieldDescriptor {
     @Override
     @NonNull
     public String toString() {
-        return android.support.v4.media.c_2.d("FieldDescriptor{name=")
+        return new StringBuilder("FieldDescriptor{name=")
                 .append(this.name)
                 .append(", properties=")
                 .append(this.properties.values())

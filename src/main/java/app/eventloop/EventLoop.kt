@@ -1,6 +1,7 @@
 package app.eventloop
 
 import dispatch.checkParallelism
+import kotlinx.coroutines.CoroutineDispatcher
 import queue.ArrayQueue
 
 /**

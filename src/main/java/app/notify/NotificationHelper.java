@@ -15,27 +15,29 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import app.eventloop.k1_2;
-import app.eventloop.u1_2;
-import app.eventloop.y0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import com.cleangoapp.android.R;
 import com.pelbevia.myclean.bean.FirebaseBean;
 import com.pelbevia.myclean.receiver.NotifyActionReceiver;
 import com.pelbevia.myclean.ui.SplashActivity;
 
-import crypto.StringDecoder;
+import strings.StringDecoder;
 
-import d3.ta;
-
-import e8.l_2;
-import e8.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.concurrent.ThreadLocalRandom;
 
 import process.ProcessState;
 
-import q8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.analytics.ActivityTracker;
 import app.analytics.AppUtil;
@@ -78,12 +80,12 @@ public final class NotificationHelper {
     private NotificationHelper() {
     }
 
-    public static final l_2 cleanTexts$delegate = (l_2) ta.f(() -> FormatUtil.getStringArray2(R.array.notify_content_array_clean));
-    public static final l_2 networkTexts$delegate = (l_2) ta.f(() -> FormatUtil.getStringArray2(R.array.notify_content_array_network));
-    public static final l_2 securityTexts$delegate = (l_2) ta.f(() -> FormatUtil.getStringArray2(R.array.notify_content_array_security));
+    public static final Lazy cleanTexts$delegate = (Lazy) LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_clean));
+    public static final Lazy networkTexts$delegate = (Lazy) LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_network));
+    public static final Lazy securityTexts$delegate = (Lazy) LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_security));
     public static int requestCode;
 
-    public static u1_2 refreshJob;
+    public static Job refreshJob;
 
     public static long lastClearTime;
 
@@ -175,7 +177,7 @@ public final class NotificationHelper {
             CardType cardType = CardType.UNINSTALL;
             if (attempt == 0) {
                 EventLogger.INSTANCE.logEventType(cardType);
-                k1_2 job = refreshJob;
+                Job job = refreshJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -211,7 +213,7 @@ public final class NotificationHelper {
             Notification notification = builder.build();
             NotificationManagerCompat.from(app).notify(22, notification);
             if (!autoCancel) {
-                refreshJob = (u1_2) b9.g_2.b(y0_2.c, null, 0, new RetryCoroutine(new UninstallRetry(attempt), null), 3);
+                refreshJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCoroutine(new UninstallRetry(attempt), null));
             }
         }
     }
@@ -234,7 +236,7 @@ public final class NotificationHelper {
         if (notificationHelper.canShowNotification() && attempt <= RemoteConfigManager.firebaseBean.getCg_repeat()) {
             if (attempt == 0) {
                 EventLogger.INSTANCE.logEventType(source);
-                k1_2 job = refreshJob;
+                Job job = refreshJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -315,12 +317,12 @@ public final class NotificationHelper {
 
             if (!autoCancel) {
                 RetryCoroutine retryCoroutine = new RetryCoroutine(new NotifyRetry(source, contentType, attempt, content), null);
-                refreshJob = (u1_2) b9.g_2.b(y0_2.c, null, 0, retryCoroutine, 3);
+                refreshJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, retryCoroutine);
             }
         }
     }
 
-    public final void scheduleIfDue(FirebaseBean.Timing timing, int count, Long lastTime, a_2<o_2> action) {
+    public final void scheduleIfDue(FirebaseBean.Timing timing, int count, Long lastTime, Function0<Unit> action) {
         Integer limit;
         int intValue = timing != null && (limit = timing.getLimit()) != null ? limit : 0;
         Integer open;
@@ -348,13 +350,13 @@ public final class NotificationHelper {
 
     public final void scheduleNext() {
         scheduleIfDue(RemoteConfigManager.firebaseBean.getTiming(),
-                DailyCounterStore.INSTANCE.getDailyCount(StringDecoder.decode("", "")), null, new a_2<o_2>() {
+                DailyCounterStore.INSTANCE.getDailyCount(StringDecoder.decode("", "")), null, new Function0<Unit>() {
                     @Override
-                    public o_2 invoke() {
+                    public Unit invoke() {
                         DailyCounterStore.INSTANCE.incrementDailyCount(StringDecoder.decode("", ""));
                         showNotification(INSTANCE, CardType.CLEAN, null, 0, null, false, 30);
                         INSTANCE.scheduleNext();
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
     }
@@ -387,7 +389,7 @@ public final class NotificationHelper {
         if (ordinal == 2) {
             return ((String[]) securityTexts$delegate.getValue())[nextInt];
         }
-        throw new e8.g_2();
+        throw new NoWhenBranchMatchedException();
     }
 
 

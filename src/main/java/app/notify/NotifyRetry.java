@@ -1,12 +1,12 @@
 package app.notify;
 
-import e8.o_2;
+import kotlin.Unit;
 
-import q8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r8.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotifyRetry extends k_2 implements a_2 {
+public final class NotifyRetry extends Lambda implements Function0 {
         public final ContentType $content;
         public final String $content2;
         public final int $count;
@@ -23,6 +23,6 @@ public final class NotifyRetry extends k_2 implements a_2 {
         @Override
         public final Object invoke() {
             NotificationHelper.showNotification(NotificationHelper.INSTANCE, this.$type, this.$content, this.$count + 1, this.$content2, false, 16);
-            return o_2.a;
+            return Unit.INSTANCE;
     }
 }

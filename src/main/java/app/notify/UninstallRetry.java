@@ -1,12 +1,12 @@
 package app.notify;
 
-import e8.o_2;
+import kotlin.Unit;
 
-import q8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r8.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UninstallRetry extends k_2 implements a_2 {
+public final class UninstallRetry extends Lambda implements Function0 {
     public final int $count;
 
     public UninstallRetry(int attempt) {
@@ -17,6 +17,6 @@ public final class UninstallRetry extends k_2 implements a_2 {
     @Override
     public final Object invoke() {
         NotificationHelper.showUninstallNotification(NotificationHelper.INSTANCE, this.$count + 1, false, 2);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,30 +12,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cleangoapp.android.R;
 import com.pelbevia.myclean.bean.SelectFile;
 
-import e8.o_2;
+import kotlin.Unit;
 
 import app.analytics.FormatUtil;
 import app.databinding.ResultItemBinding;
 
-import q8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import u.d_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
-public final class FileAdapter extends d_2 {
-    public final a_2<o_2> onSelectionChanged;
+public final class FileAdapter extends BaseQuickAdapter {
+    public final Function0<Unit> onSelectionChanged;
 
-    public FileAdapter(a_2<o_2> onSelectionChanged) {
-        super(null, 1, null);
+    public FileAdapter(Function0<Unit> onSelectionChanged) {
+        super(java.util.Collections.emptyList());
         this.onSelectionChanged = onSelectionChanged;
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(Context context, ViewGroup root) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup root, int viewType) {
         return new FileAdapter.FileViewHolder(root);
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         FileViewHolder viewHolder = (FileViewHolder)holder;
         SelectFile data = (SelectFile)item;
         if (data != null) {

@@ -22,38 +22,38 @@ import com.pelbevia.myclean.bean.ScanDetailBean;
 import com.pelbevia.myclean.bean.SelectFile;
 import com.pelbevia.myclean.weight.NestedRecyclerView;
 
-import d3.ta;
+import kotlin.Lazy;
 
-import e8.l_2;
-import e8.o_2;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import q8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r8.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import u.d_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
-public final class ScanDetailAdapter extends d_2 {
-    public final l_2 loadingAnimation;
-    public final a_2<o_2> onSelectionChanged;
+public final class ScanDetailAdapter extends BaseQuickAdapter {
+    public final Lazy loadingAnimation;
+    public final Function0<Unit> onSelectionChanged;
 
     public boolean editable;
 
-    public ScanDetailAdapter(a_2<o_2> onSelectionChanged) {
-        super(null, 1, null);
+    public ScanDetailAdapter(Function0<Unit> onSelectionChanged) {
+        super(java.util.Collections.emptyList());
         this.onSelectionChanged = onSelectionChanged;
-        this.loadingAnimation = (l_2) ta.f(new LoadingAnimationFactory());
+        this.loadingAnimation = (Lazy) LazyKt.lazy(new LoadingAnimationFactory());
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(Context context, ViewGroup root) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup root, int viewType) {
         return new ScanDetailAdapter.ScanDetailViewHolder(root);
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         final ScanDetailViewHolder viewHolder = (ScanDetailViewHolder)holder;
         ScanDetailBean bean = (ScanDetailBean)item;
         if (bean != null) {
@@ -95,7 +95,7 @@ public final class ScanDetailAdapter extends d_2 {
                         NestedRecyclerView list = binding.rvSubList;
                         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
                         final FileAdapter adapter = new FileAdapter(new SelectAllAction(bean, fileResult, this, position));
-                        adapter.a(fileResult);
+                        adapter.submitList(fileResult);
                         list.setAdapter(adapter);
                         binding.getRoot().setOnClickListener(new ExpandClickListener(this, binding, bean));
                     } else {
@@ -131,22 +131,18 @@ public final class ScanDetailAdapter extends d_2 {
     }
 
     // Builds the rotating progress animation once the adapter is attached to its RecyclerView
-    final class LoadingAnimationFactory extends k_2 implements a_2 {
+    final class LoadingAnimationFactory extends Lambda implements Function0 {
         LoadingAnimationFactory() {
             super(0);
         }
 
         @Override
         public Object invoke() {
-            View recycler = ScanDetailAdapter.this.d;
-            if (recycler == null) {
-                throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
-            } else {
-                Context context = recycler.getContext();
-                Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_progress);
-                animation.setInterpolator(new LinearInterpolator());
-                return animation;
-            }
+            View recycler = ScanDetailAdapter.this.getRecyclerView();
+            Context context = recycler.getContext();
+            Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_progress);
+            animation.setInterpolator(new LinearInterpolator());
+            return animation;
         }
     }
 

@@ -3,16 +3,16 @@ package app.scanui;
 import com.pelbevia.myclean.bean.ScanDetailBean;
 import com.pelbevia.myclean.bean.SelectFile;
 
-import e8.o_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import r8.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import q8.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectAllAction extends k_2 implements a_2 {
+public final class SelectAllAction extends Lambda implements Function0 {
     public final ScanDetailBean bean;
     public final ArrayList<SelectFile> files;
     public final ScanDetailAdapter adapter;
@@ -44,6 +44,6 @@ public final class SelectAllAction extends k_2 implements a_2 {
         bean.setChecked(unchecked == null);
         adapter.notifyItemChanged(position);
         adapter.onSelectionChanged.invoke();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

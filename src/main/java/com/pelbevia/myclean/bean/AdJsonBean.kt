@@ -1,6 +1,6 @@
 package com.pelbevia.myclean.bean
 
-import decoder.StringDecoder
+import strings.StringDecoder
 
 data class AdJsonBean(
     val adsource: String,

@@ -1,7 +1,7 @@
 package com.pelbevia.myclean.bean
 
 import com.applovin.mediation.MaxAd
-import decoder.StringDecoder
+import strings.StringDecoder
 
 data class AdWrapBean <T> (
     val ad: T,

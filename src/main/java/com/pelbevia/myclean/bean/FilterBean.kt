@@ -1,6 +1,6 @@
 package com.pelbevia.myclean.bean
 
-import decoder.StringDecoder
+import strings.StringDecoder
 import java.io.File
 import java.util.ArrayList
 

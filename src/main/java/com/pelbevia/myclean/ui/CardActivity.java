@@ -6,9 +6,9 @@ import androidx.core.view.WindowCompat;
 
 import com.cleangoapp.android.R;
 
-import support.DelayKt;
+import kotlin.LazyKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.databinding.TitleBarBinding;
 import app.databinding.CleanDialogBinding;
@@ -21,9 +21,9 @@ import app.notify.NotificationHelper;
 import app.actions.CardCloseClickListener;
 import actions.CardActionClickListener;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import base.BaseActivity;
 
@@ -35,7 +35,7 @@ import strings.StringDecoder;
 public final class CardActivity extends BaseActivity<CleanDialogBinding> {
     public static final int defaultValue = 0;
 
-    public final Lazy cardInfoLazy = DelayKt.lazy(new CardInfoProvider());
+    public final Lazy cardInfoLazy = LazyKt.lazy(new CardInfoProvider());
 
     @Override
     public final int getLayoutId() {
@@ -119,7 +119,7 @@ public final class CardActivity extends BaseActivity<CleanDialogBinding> {
     }
 
     // Reads the card state passed in the launching intent.
-    private final class CardInfoProvider extends Lambda implements Function0<Object> {
+    private final class CardInfoProvider extends Lambda implements Function0 {
         CardInfoProvider() {
             super(0);
         }

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.cleangoapp.android.R;
 import com.pelbevia.myclean.bean.AdWrapBean;
 
@@ -24,23 +25,16 @@ import app.actions.CleanResultAdHandler;
 import app.actions.CleanResultRateClickListener;
 import app.actions.CleanResultSecurityClickListener;
 import app.ads.AdManager;
-import adview.AdController;
 import base.BaseActivity;
-import check.Preconditions;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import databinding.ActivityCleanResultBinding;
 import app.databinding.AppItemBinding;
 import app.databinding.TitleBarBinding;
-import delay.DelayKt;
-import functions.NoArgFunction;
 import items.CleanResultItemBean;
-import lambdas.LambdaBase;
-import lazy.LazyValue;
 import listeners.CleanResultBackClickListener;
 import app.notify.CardState;
 import app.notify.CardType;
 import scan.ScanManager;
-import strings.StringSplitter;
 import app.analytics.ActivityTracker;
 import app.analytics.AnalyticsManager;
 import app.analytics.AppUtil;
@@ -52,21 +46,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 public final class CleanResultActivity extends BaseActivity<ActivityCleanResultBinding> {
 
     public static final String EXTRA_SHOW_DETAILS = StringDecoder.decode("", "");
     public static final String EXTRA_RESULT_TEXT = StringDecoder.decode("", "");
 
-    public AdController adController;
+    public NativeAd adController;
     public AdWrapBean<MaxNativeAdLoader> adWrapper;
     public View contentView;
-    public final LazyValue inflater = (LazyValue) DelayKt.lazy(new LayoutInflaterProvider());
+    public final Lazy inflater = (Lazy) LazyKt.lazy(new LayoutInflaterProvider());
     public final ActivityResultLauncher<Intent> resultLauncher;
 
     public CleanResultActivity() {
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new com.applovin.exoplayer2.i.n_2(this));
-        Preconditions.checkNotNull(launcher, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(launcher, StringDecoder.decode("", ""));
         resultLauncher = launcher;
     }
 
@@ -78,7 +79,7 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
     @Override
     public final TitleBarBinding getTitleBar() {
         TitleBarBinding titleBar = ((ActivityCleanResultBinding) getBinding()).titleBar;
-        Preconditions.checkNotNull(titleBar, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(titleBar, StringDecoder.decode("", ""));
         return titleBar;
     }
 
@@ -106,23 +107,23 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
         if (getIntent().getBooleanExtra(EXTRA_SHOW_DETAILS, false)) {
             Iterable arrayList = AnalyticsManager.adCache;
             ActivityCleanResultBinding binding = getBinding();
-            GridLayout gridLayout = binding.gridLayout;
-            Preconditions.checkNotNull(gridLayout, StringDecoder.decode("", ""));
+            GridLayout gridLayout = binding.glLayout;
+            Intrinsics.checkNotNullExpressionValue(gridLayout, StringDecoder.decode("", ""));
             AppUtil.hide(gridLayout);
-            TextView textView = binding.tvSize;
-            Preconditions.checkNotNull(textView, StringDecoder.decode("", ""));
+            TextView textView = binding.tvJunkSize;
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode("", ""));
             AppUtil.hide(textView);
-            TextView textView2 = binding.tvUnit;
-            Preconditions.checkNotNull(textView2, StringDecoder.decode("", ""));
+            TextView textView2 = binding.tvJunkUnit;
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode("", ""));
             AppUtil.hide(textView2);
-            TextView textView3 = binding.tvResultText;
-            Preconditions.checkNotNull(textView3, StringDecoder.decode("", ""));
+            TextView textView3 = binding.tvJunkFound;
+            Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode("", ""));
             AppUtil.hide(textView3);
-            TextView textView4 = binding.tvSecurityStatus;
-            Preconditions.checkNotNull(textView4, StringDecoder.decode("", ""));
+            TextView textView4 = binding.tvSecurityWarn;
+            Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode("", ""));
             AppUtil.show2(textView4);
-            AppCompatImageView appCompatImageView = binding.ivStatusIcon;
-            Preconditions.checkNotNull(appCompatImageView, StringDecoder.decode("", ""));
+            AppCompatImageView appCompatImageView = binding.ivSecurityResult;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decode("", ""));
             AppUtil.show2(appCompatImageView);
             ArrayList arrayList2 = new ArrayList();
             ArrayList arrayList3 = new ArrayList();
@@ -158,56 +159,56 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
                     i3 = R.string.str_security_virus;
                 }
             }
-            ((ActivityCleanResultBinding) getBinding()).ivStatusBg.setImageResource(i4);
-            ((ActivityCleanResultBinding) getBinding()).ivStatusIcon.setImageResource(i5);
-            ((ActivityCleanResultBinding) getBinding()).tvSecurityStatus.setText(getString(i3));
+            ((ActivityCleanResultBinding) getBinding()).ivCard.setImageResource(i4);
+            ((ActivityCleanResultBinding) getBinding()).ivSecurityResult.setImageResource(i5);
+            ((ActivityCleanResultBinding) getBinding()).tvSecurityWarn.setText(getString(i3));
             if (!arrayList2.isEmpty()) {
-                LinearLayout linearLayout = ((ActivityCleanResultBinding) getBinding()).sectionContainer;
-                Preconditions.checkNotNull(linearLayout, StringDecoder.decode("", ""));
+                LinearLayout linearLayout = ((ActivityCleanResultBinding) getBinding()).llSecurity;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode("", ""));
                 AppUtil.show2(linearLayout);
-                LinearLayout linearLayout2 = ((ActivityCleanResultBinding) getBinding()).riskHeader;
-                Preconditions.checkNotNull(linearLayout2, StringDecoder.decode("", ""));
+                LinearLayout linearLayout2 = ((ActivityCleanResultBinding) getBinding()).llSecurityRiskLayout;
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, StringDecoder.decode("", ""));
                 AppUtil.show2(linearLayout2);
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     CleanResultItemBean next = (CleanResultItemBean) it2.next();
-                    LinearLayout linearLayout3 = ((ActivityCleanResultBinding) getBinding()).riskContainer;
-                    Preconditions.checkNotNull(linearLayout3, StringDecoder.decode("", ""));
+                    LinearLayout linearLayout3 = ((ActivityCleanResultBinding) getBinding()).llSecurityRisk;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout3, StringDecoder.decode("", ""));
                     addItemView(linearLayout3, next);
                 }
             }
             if (!arrayList3.isEmpty()) {
-                LinearLayout linearLayout4 = ((ActivityCleanResultBinding) getBinding()).sectionContainer;
-                Preconditions.checkNotNull(linearLayout4, StringDecoder.decode("", ""));
+                LinearLayout linearLayout4 = ((ActivityCleanResultBinding) getBinding()).llSecurity;
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, StringDecoder.decode("", ""));
                 AppUtil.show2(linearLayout4);
-                LinearLayout linearLayout5 = ((ActivityCleanResultBinding) getBinding()).threatHeader;
-                Preconditions.checkNotNull(linearLayout5, StringDecoder.decode("", ""));
+                LinearLayout linearLayout5 = ((ActivityCleanResultBinding) getBinding()).llSecurityVirusLayout;
+                Intrinsics.checkNotNullExpressionValue(linearLayout5, StringDecoder.decode("", ""));
                 AppUtil.show2(linearLayout5);
                 Iterator it3 = arrayList3.iterator();
                 while (it3.hasNext()) {
                     CleanResultItemBean next2 = (CleanResultItemBean) it3.next();
-                    LinearLayout linearLayout6 = ((ActivityCleanResultBinding) getBinding()).threatContainer;
-                    Preconditions.checkNotNull(linearLayout6, StringDecoder.decode("", ""));
+                    LinearLayout linearLayout6 = ((ActivityCleanResultBinding) getBinding()).llSecurityVirus;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout6, StringDecoder.decode("", ""));
                     addItemView(linearLayout6, next2);
                 }
             }
         } else {
             String formatSize = FormatUtil.formatSize(ScanManager.deletedBytes);
-            List parts = StringSplitter.split(formatSize, new String[]{" "}, 0, 6);
-            ((ActivityCleanResultBinding) getBinding()).tvSize.setText((CharSequence) parts.get(0));
-            ((ActivityCleanResultBinding) getBinding()).tvUnit.setText((CharSequence) parts.get(1));
+            List parts = StringsKt.split(formatSize, new String[]{" "}, false, 0);
+            ((ActivityCleanResultBinding) getBinding()).tvJunkSize.setText((CharSequence) parts.get(0));
+            ((ActivityCleanResultBinding) getBinding()).tvJunkUnit.setText((CharSequence) parts.get(1));
             String stringExtra = getIntent().getStringExtra(EXTRA_RESULT_TEXT);
             if (stringExtra != null) {
-                ((ActivityCleanResultBinding) getBinding()).tvResultText.setText(stringExtra);
+                ((ActivityCleanResultBinding) getBinding()).tvJunkFound.setText(stringExtra);
             }
         }
         ActivityCleanResultBinding binding2 = getBinding();
         binding2.btnSecurity.setOnClickListener(new CleanResultSecurityClickListener(this));
-        binding2.btnBack.setOnClickListener(new CleanResultBackClickListener(this, 1));
+        binding2.btnNetwork.setOnClickListener(new CleanResultBackClickListener(this, 1));
         AdManager adManager = AdManager.INSTANCE;
         String adKey = StringDecoder.decode("", "");
-        FrameLayout frameLayout = ((ActivityCleanResultBinding) getBinding()).adContainer;
-        Preconditions.checkNotNull(frameLayout, StringDecoder.decode("", ""));
+        FrameLayout frameLayout = ((ActivityCleanResultBinding) getBinding()).flAdHolder;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode("", ""));
         adManager.showNativeAd(this, adKey, frameLayout, R.layout.skeleton_ad_view_clean_result, R.layout.ad_view_clean_result, new CleanResultAdHandler(this));
     }
 
@@ -216,13 +217,13 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
         AppItemBinding appItemBinding = (AppItemBinding) DataBindingUtil.inflate((LayoutInflater) this.inflater.getValue(), R.layout.item_security, linearLayout, true);
         AppCompatImageView appCompatImageView = appItemBinding.ivAppIcon;
         String packageName = cleanResultItemBean.packageName;
-        Preconditions.checkNotNull(packageName, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         try {
             PackageManager packageManager = ActivityTracker.INSTANCE.getApp().getPackageManager();
-            Preconditions.checkNotNull(packageManager, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode("", ""));
             PackageItemInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
-            Preconditions.checkNotNull(applicationInfo, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, StringDecoder.decode("", ""));
             loadIcon = applicationInfo.loadIcon(packageManager);
         } catch (Exception e) {
             e.printStackTrace();
@@ -236,7 +237,7 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AdController adController = this.adController;
+        NativeAd adController = this.adController;
         if (adController != null) {
             adController.destroy();
         }
@@ -250,7 +251,7 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
         }
     }
 
-    private final class LayoutInflaterProvider extends LambdaBase implements NoArgFunction {
+    private final class LayoutInflaterProvider extends Lambda implements Function0 {
         LayoutInflaterProvider() {
             super(0);
         }

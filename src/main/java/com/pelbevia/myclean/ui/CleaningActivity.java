@@ -10,8 +10,7 @@ import app.actions.CleaningAdLauncher;
 import app.actions.CleaningAnimationObserver;
 import app.ads.AdManager;
 import base.BaseActivity;
-import check.Preconditions;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import app.databinding.CleaningBinding;
 import app.databinding.TitleBarBinding;
 import app.notify.CardState;
@@ -24,6 +23,8 @@ import app.analytics.ParamBlockTwo;
 import app.analytics.ReferrerManager;
 
 import java.util.concurrent.ExecutorService;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleaningActivity extends BaseActivity<CleaningBinding> {
 
@@ -38,7 +39,7 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
     @Override
     public final TitleBarBinding getTitleBar() {
         TitleBarBinding titleBar = ((CleaningBinding) getBinding()).titleBar;
-        Preconditions.checkNotNull(titleBar, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(titleBar, StringDecoder.decode("", ""));
         return titleBar;
     }
 
@@ -72,7 +73,7 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
         lottieAnimationView.setAnimation(StringDecoder.decode("", ""));
         lottieAnimationView.setRepeatCount(-1);
         lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.b();
+        lottieAnimationView.playAnimation();
         ((CleaningBinding) getBinding()).tvJunkSize.setText(FormatUtil.formatSize(ScanManager.INSTANCE.calculateSelectedSize()));
         if (!ScanManager.isScanning) {
             ScanManager.deletedBytes = 0L;

@@ -57,25 +57,35 @@ import utils.ReportCoroutine;
 import utils.ReportTimer;
 import app.analytics.SwitchConfirmListener;
 
-import app.eventloop.k1_2;
-import app.eventloop.n0_2;
-import app.eventloop.u1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelbevia.myclean.bean.AdWrapBean;
 import com.pelbevia.myclean.bean.RequestBean;
 
-import d3.ta;
+import kotlin.LazyKt;
 
-import e8.l_2;
-import e8.o_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import q8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import r8.k_2;
+import kotlin.jvm.internal.Lambda;
+
+import retrofit2.Call;
 
 import java.util.Map;
 import java.util.Objects;
@@ -83,26 +93,26 @@ import java.util.Objects;
 public final class MainActivity extends PermissionActivity<MainActivityBinding> {
 
     public final PermissionCallback permissionCallback;
-    public final l_2 permissionDialog;
-    public f2.b_2 adHolder;
+    public final Lazy permissionDialog;
+    public NativeAd adHolder;
     public AdWrapBean<MaxNativeAdLoader> nativeAdWrap;
-    public a_2<o_2> pendingAction;
-    public final l_2 progressAnimation;
-    public final l_2 requiredPermissions;
-    public u1_2 lifecycleJob;
+    public Function0<Unit> pendingAction;
+    public final Lazy progressAnimation;
+    public final Lazy requiredPermissions;
+    public Job lifecycleJob;
     public static final int DEFAULT_FLAG = 0;
 
     public MainActivity() {
         super();
-        this.requiredPermissions = ((l_2) ta.f(new a_2() {
+        this.requiredPermissions = ((Lazy) LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return new String[]{StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")};
             }
         }));
-        this.progressAnimation = ((l_2) ta.f(new ProgressAnimationFactory()));
-        this.permissionDialog = ((l_2) ta.f(new PermissionDialogFactory()));
+        this.progressAnimation = ((Lazy) LazyKt.lazy(new ProgressAnimationFactory()));
+        this.permissionDialog = ((Lazy) LazyKt.lazy(new PermissionDialogFactory()));
         this.permissionCallback = new PermissionCallback() {
 
             @Override
@@ -141,20 +151,20 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
     }
 
     public final void onPermissionResult(boolean granted) {
-        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new q8.l_2() {
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new Function1() {
 
             @Override
             public Object invoke(Object obj) {
                 Map sendEvent = (Map) obj;
-                z1.b_2.g(sendEvent, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(sendEvent, StringDecoder.decode("", ""));
                 sendEvent.put(
                     StringDecoder.decode("", ""),
                     granted ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         });
         if (granted) {
-            a_2<o_2> action = this.pendingAction;
+            Function0<Unit> action = this.pendingAction;
             if (action != null) {
                 action.invoke();
             }
@@ -162,7 +172,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         }
     }
 
-    public final void runWithPermission(a_2<o_2> function0) {
+    public final void runWithPermission(Function0<Unit> function0) {
         if (this.hasStoragePermission()) {
             function0.invoke();
         } else {
@@ -176,7 +186,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
     public final void initViews() {
         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
         this.handleLaunchIntent();
-        final class NotificationCheckAction extends k_2 implements a_2 {
+        final class NotificationCheckAction extends Lambda implements Function0 {
 
             @Override
             public final Object invoke() {
@@ -185,7 +195,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                 Objects.requireNonNull(activity);
                 NotificationHelper helper = NotificationHelper.instance;
                 NotificationManagerCompat compat = NotificationManagerCompat.from(ActivityTracker.instance.getApp());
-                z1.b_2.e(compat, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(compat, StringDecoder.decode("", ""));
                 boolean enabled = Build.VERSION.SDK_INT >= 24 ? compat.areNotificationsEnabled() : true;
                 if (!enabled) {
                     DialogBuilder.createDialog(activity, com.cleangoapp.android.R.string.str_dialog_notify_check, null, null, OpenAppSettingsAction.INSTANCE, null, 92).show();
@@ -193,7 +203,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                     EventLogger.instance.sendEvent(StringDecoder.decode("", ""), ExtraMapFiller.INSTANCE);
                 }
                 EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new BooleanParamFiller(enabled));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             NotificationCheckAction() {
@@ -230,14 +240,14 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         Objects.requireNonNull(activity);
         AdManager manager = AdManager.INSTANCE;
         String placement = StringDecoder.decode("", "");
-        FrameLayout container = ((MainActivityBinding) activity.getBinding()).adContainer;
+        FrameLayout container = ((MainActivityBinding) activity.getBinding()).flAdHolder;
         manager.loadNativeAd(activity, placement, container, com.cleangoapp.android.R.layout.skeleton_ad_view_home,
                 com.cleangoapp.android.R.layout.ad_view_home, new MainAdHandler(activity));
     }
 
     public final void navigateToResult() {
         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
-        final class ResultNavigation extends k_2 implements a_2 {
+        final class ResultNavigation extends Lambda implements Function0 {
 
             @Override
             public final Object invoke() {
@@ -253,7 +263,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                     intent = activity.getIntent().setClass(MainActivity.this, ScanDetailActivity.class);
                 }
                 activity.startActivity(intent);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             ResultNavigation() {
@@ -311,9 +321,9 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
     public final void onDestroy() {
         super.onDestroy();
         ScanManager.instance.release();
-        f2.b_2 holder = adHolder;
+        NativeAd holder = adHolder;
         if (holder != null) {
-            holder.a();
+            holder.destroy();
         }
         AdWrapBean<MaxNativeAdLoader> wrap = nativeAdWrap;
         if (wrap != null) {
@@ -332,7 +342,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
             // report at most once every 30 seconds
             if (SystemClock.elapsedRealtime() - ReportTimer.lastReportTime >= 30000L) {
                 ReportTimer.lastReportTime = SystemClock.elapsedRealtime();
-                JSONObject payload = new JSONObject(JsonParser.INSTANCE.toJson(new RequestBean(null, null, null, null, 15, null)));
+                JSONObject payload = new JSONObject(JsonParser.INSTANCE.toJson(new RequestBean()));
                 payload.put(StringDecoder.decode("", ""), new JSONObject());
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 String eventName = StringDecoder.decode("", "");
@@ -340,20 +350,20 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                 logger.logEvent(eventName, bundle);
                 HttpClient client = ClientHolder.client;
                 if (client == null) {
-                    z1.b_2.n(StringDecoder.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
                 String path = StringDecoder.decode("", "");
-                j9.a0_2.a_2 bodyFactory = j9.a0_2.a;
+                RequestBody.Companion bodyFactory = RequestBody.Companion;
                 String body = payload.toString();
-                da.b_2 call = client.request(path, bodyFactory.a(body, null));
-                b9.g_2.b(f2.d_2.a(n0_2.b), null, 0, new ReportCoroutine(call, null, null, null), 3);
+                Call call = client.request(path, bodyFactory.create(body, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCoroutine(call, null, null, null));
             }
-            k1_2 job = this.lifecycleJob;
+            Job job = this.lifecycleJob;
             if (job != null) {
                 job.cancel(null);
             }
-            this.lifecycleJob = (u1_2) b9.g_2.b(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainRefreshLoop(this, null), 3);
+            this.lifecycleJob = (Job) BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainRefreshLoop(this, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -362,7 +372,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
     @Override
     public final void onStop() {
         super.onStop();
-        k1_2 job = this.lifecycleJob;
+        Job job = this.lifecycleJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -395,7 +405,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         throw (T) thrown;
     }
 
-    private final class ProgressAnimationFactory extends k_2 implements a_2 {
+    private final class ProgressAnimationFactory extends Lambda implements Function0 {
 
         ProgressAnimationFactory() {
             super(0);
@@ -409,7 +419,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         }
     }
 
-    private final class PermissionDialogFactory extends k_2 implements a_2 {
+    private final class PermissionDialogFactory extends Lambda implements Function0 {
 
         PermissionDialogFactory() {
             super(0);
@@ -420,9 +430,9 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
             MainActivity activity = MainActivity.this;
             PermissionRequestAction requestAction = new PermissionRequestAction(activity);
             NoOpAction cancelAction = NoOpAction.INSTANCE;
-            z1.b_2.g(activity, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
             StringDecoder.decode("", "");
-            z1.b_2.g(cancelAction, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(cancelAction, StringDecoder.decode("", ""));
             Dialog dialog = new Dialog(activity);
             Window window = dialog.getWindow();
             if (window != null) {

@@ -11,6 +11,7 @@ import base.BaseActivity;
 import app.databinding.PolicyBinding;
 import app.databinding.TitleBarBinding;
 import strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.EventLogger;
 
 import com.cleangoapp.android.R;
@@ -30,13 +31,13 @@ public final class PolicyActivity extends BaseActivity<PolicyBinding> {
 
             @Override
             public final void onClick(View view) {
-                z1.b_2.g(view, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
                 WebActivity.Companion.start(PolicyActivity.this, StringDecoder.decode("", ""));
             }
 
             @Override
             public final void updateDrawState(TextPaint ds) {
-                z1.b_2.g(ds, StringDecoder.decode("",
+                Intrinsics.checkNotNullParameter(ds, StringDecoder.decode("",
                     ""));
                 super.updateDrawState(ds);
                 ds.setColor(PolicyActivity.this.getColor(R.color.color_white_60));

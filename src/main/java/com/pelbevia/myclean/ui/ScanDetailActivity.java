@@ -26,6 +26,8 @@ import com.pelbevia.myclean.bean.ScanDetailBean;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBinding> {
 
     public static final int DEFAULT_FLAG = 0;
@@ -45,10 +47,10 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanFileProgressObserver(this));
         ScanManager.instance.startScan();
         this.scanItems = ScanManager.scanDetails;
-        RecyclerView recyclerView = ((CleanResultBaseBinding) this.getBinding()).recyclerView;
+        RecyclerView recyclerView = ((CleanResultBaseBinding) this.getBinding()).rvList;
         ArrayList<ScanDetailBean> items = this.scanItems;
         if (items == null) {
-            z1.b_2.n(StringDecoder.decode("",
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("",
                 ""));
             throw null;
         }
@@ -59,13 +61,13 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
         this.adapter = detailAdapter;
         ArrayList<ScanDetailBean> currentItems = this.scanItems;
         if (currentItems == null) {
-            z1.b_2.n(StringDecoder.decode("",
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("",
                 ""));
             throw null;
         }
         detailAdapter.setItems(currentItems);
         recyclerView.setAdapter(detailAdapter);
-        ((CleanResultBaseBinding) this.getBinding()).cleanButton.setOnClickListener(new ScanDetailCleanClickListener(this));
+        ((CleanResultBaseBinding) this.getBinding()).btnClean.setOnClickListener(new ScanDetailCleanClickListener(this));
     }
 
     @Override
@@ -85,7 +87,7 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
 
     public final void updateSelectedText() {
         String size = FormatUtil.formatSize(ScanManager.instance.calculateSelectedSize());
-        ((CleanResultBaseBinding) this.getBinding()).tvSelected.setText(this.getString(R.string.str_select_file, size));
+        ((CleanResultBaseBinding) this.getBinding()).tvJunkSelect.setText(this.getString(R.string.str_select_file, size));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.pelbevia.myclean.ui;
 
-import a2.p1_2;
+import kotlin.ResultKt;
 
 import android.os.SystemClock;
 
@@ -8,76 +8,79 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.actions.SecurityAdCoroutine;
 
-import app.eventloop.b0_2;
-import app.eventloop.g_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import d3.ta;
+import kotlinx.coroutines.DelayKt;
 
-import e8.o_2;
+import kotlin.Unit;
 
-import i8.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Objects;
 
-import k8.e;
-import k8.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import q8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
 
-@e(
+@DebugMetadata(
         c = "",
         f = "SecurityActivity.kt",
         l = 90,
         m = "invokeSuspend"
 )
-public final class ScanResultDelayCoroutine extends i_2 implements p_2 {
+public final class ScanResultDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public final SecurityActivity activity;
 
-    public ScanResultDelayCoroutine(SecurityActivity activity, d_2 completion) {
+    public ScanResultDelayCoroutine(SecurityActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object cSuspended = j8.a_2.COROUTINE_SUSPENDED;
+        Object cSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                p1_2.g(result);
+                ResultKt.throwOnFailure(result);
                 // Keep the scan screen up for at least 4 seconds.
                 long currentTimeMillis = SystemClock.elapsedRealtime();
                 long dif = currentTimeMillis - this.activity.startTimeMillis;
                 if (dif < 4000L) {
                     long remainingTime = 4000L - dif;
                     this.state = 1;
-                    if (ta.d(remainingTime, this) == cSuspended) {
+                    if (DelayKt.delay(remainingTime, this) == cSuspended) {
                         return cSuspended;
                     }
                 }
                 break;
             case 1:
-                p1_2.g(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
 
         Objects.requireNonNull(this.activity);
-        g_2.b(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new SecurityAdCoroutine(this.activity, null), 3);
-        return o_2.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecurityAdCoroutine(this.activity, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
-        return (d_2) (new ScanResultDelayCoroutine(this.activity, completion));
+    public final Continuation create(Object value, Continuation completion) {
+        return (Continuation) (new ScanResultDelayCoroutine(this.activity, completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScanResultDelayCoroutine) this.create((b0_2) scope, (d_2) continuation)).invokeSuspend(o_2.a);
+        return ((ScanResultDelayCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

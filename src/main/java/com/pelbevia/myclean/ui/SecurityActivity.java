@@ -14,26 +14,30 @@ import actions.SecurityResultIntentFiller;
 import app.actions.SecurityWarnClickListener;
 import app.ads.AdManager;
 
-import app.eventloop.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import base.BaseActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cleangoapp.android.R;
 
-import d3.ta;
+import kotlin.LazyKt;
 
 import app.databinding.ScanLottieBinding;
 import app.databinding.TitleBarBinding;
 
 import dialogs.ConfirmDialog;
 
-import e8.l_2;
-import e8.o_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.CleanResultItemBean;
 
-import r8.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import scanner.ScanClient;
 import scanner.ScanTask;
@@ -53,7 +57,7 @@ import java.util.Objects;
 public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
     public static final int DEFAULT_FLAGS = 0;
 
-    public final l_2 scanViewModel = (l_2) ta.f(SecurityScanProvider.INSTANCE);
+    public final Lazy scanViewModel = (Lazy) LazyKt.lazy(SecurityScanProvider.INSTANCE);
 
     public long startTimeMillis;
 
@@ -67,8 +71,8 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
         lottieView.setAnimation(StringDecoder.decode("", ""));
         lottieView.setRepeatCount(-1);
         lottieView.setRepeatMode(1);
-        lottieView.b();
-        g_2.b(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ScanAnimationJob(binding, this, null), 3);
+        lottieView.playAnimation();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAnimationJob(binding, this, null));
         AdManager adManager = AdManager.INSTANCE;
         adManager.preload(StringDecoder.decode("", ""));
         adManager.preload(StringDecoder.decode("", ""));
@@ -76,14 +80,14 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
         // Ask once before scanning; the manager button stores the flag and starts the scan.
         Objects.requireNonNull(DailyCounterStore.INSTANCE);
         if (!DailyCounterStore.prefs.getBoolean(DailyCounterStore.guideShownKey, false) && !ReferrerManager.checkStoredReferrer(ReferrerManager.INSTANCE)) {
-            final class ManagerButtonDialogAction extends k_2 implements q8.a_2 {
+            final class ManagerButtonDialogAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     Objects.requireNonNull(DailyCounterStore.INSTANCE);
                     DailyCounterStore.prefs.edit().putBoolean(DailyCounterStore.guideShownKey, true).apply();
                     SecurityActivity activity = SecurityActivity.this;
                     activity.startScan();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ManagerButtonDialogAction() {
@@ -91,11 +95,11 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
                 }
             }
             ManagerButtonDialogAction managerAction = new ManagerButtonDialogAction();
-            final class ExitButtonDialogAction extends k_2 implements q8.a_2 {
+            final class ExitButtonDialogAction extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     SecurityActivity.this.finish();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ExitButtonDialogAction() {
@@ -126,7 +130,7 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
     @Override
     public final TitleBarBinding getContainerView() {
         TitleBarBinding titleBar = ((ScanLottieBinding) getBinding()).titleBar;
-        z1.b_2.e(titleBar, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(titleBar, StringDecoder.decode("", ""));
         return titleBar;
     }
 
@@ -153,17 +157,17 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
             public final void onSuccess(List<CleanResultItemBean> result) {
                 AnalyticsManager.adCache = result;
                 AppUtil.logMessage(this, StringDecoder.decode("", ""));
-                g_2.b(LifecycleOwnerKt.getLifecycleScope(SecurityActivity.this), null, 0,
-                        new ScanResultDelayCoroutine(SecurityActivity.this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(SecurityActivity.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ScanResultDelayCoroutine(SecurityActivity.this, null));
             }
 
             @Override
             public final void onStart() {
                 AppUtil.logMessage(this, StringDecoder.decode("", ""));
-                AppCompatImageView iconView = ((ScanLottieBinding) SecurityActivity.this.getBinding()).progressIcon;
+                AppCompatImageView iconView = ((ScanLottieBinding) SecurityActivity.this.getBinding()).ivVirusLoading;
                 SecurityActivity word = SecurityActivity.this;
-                g_2.b(LifecycleOwnerKt.getLifecycleScope(word), null, 0,
-                        new ScanIconAnimationCoroutine(word, iconView, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(word), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ScanIconAnimationCoroutine(word, iconView, null));
             }
 
             @Override

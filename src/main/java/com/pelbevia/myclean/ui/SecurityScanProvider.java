@@ -1,10 +1,11 @@
 package com.pelbevia.myclean.ui;
 
-import r8.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.analytics.AnalyticsManager;
 
-public final class SecurityScanProvider extends k_2 implements q8.a_2 {
+public final class SecurityScanProvider extends Lambda implements Function0 {
     public static final SecurityScanProvider INSTANCE = new SecurityScanProvider();
 
     public SecurityScanProvider() {

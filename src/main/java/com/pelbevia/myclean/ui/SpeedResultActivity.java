@@ -16,9 +16,11 @@ import com.pelbevia.myclean.bean.AdWrapBean;
 import databinding.ActivitySpeedResultBinding;
 import app.databinding.TitleBarBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import listeners.SpeedResultCleanClick;
 
-import nativead.NativeAdHandle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import strings.StringDecoder;
 
@@ -27,7 +29,7 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
 
     public static final String KEY_NETWORKUNIT = StringDecoder.decode("", "");
 
-    public NativeAdHandle nativeAdHandle;
+    public NativeAd nativeAdHandle;
 
     public AdWrapBean<MaxNativeAdLoader> adWrapper;
 
@@ -35,8 +37,8 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
     public final void setupViews() {
         AdManager adManager = AdManager.INSTANCE;
         String placement = StringDecoder.decode("", "");
-        FrameLayout adContainer = ((ActivitySpeedResultBinding) getBinding()).adContainer;
-        z1.b_2.e(adContainer, StringDecoder.decode("", ""));
+        FrameLayout adContainer = ((ActivitySpeedResultBinding) getBinding()).flAdHolder;
+        Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode("", ""));
         adManager.showNativeAd(this, placement, adContainer, R.layout.skeleton_ad_view_clean_result, R.layout.ad_view_clean_result, new SpeedAdBeanHandler(this));
         String result = getIntent().getStringExtra(StringDecoder.decode("", ""));
         String networkSpped = getIntent().getStringExtra(KEY_NETWORKSPEED);
@@ -50,22 +52,22 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
         }
 
         if (result != null) {
-            ((ActivitySpeedResultBinding) getBinding()).tvResult.setText(result);
+            ((ActivitySpeedResultBinding) getBinding()).tvMessage.setText(result);
         }
 
-        ((ActivitySpeedResultBinding) getBinding()).tvSpeed.setText(networkSpped);
-        ((ActivitySpeedResultBinding) getBinding()).tvUnit.setText(networkUnit);
+        ((ActivitySpeedResultBinding) getBinding()).tvDownload.setText(networkSpped);
+        ((ActivitySpeedResultBinding) getBinding()).tvUpload.setText(networkUnit);
 
         ActivitySpeedResultBinding binding = (ActivitySpeedResultBinding) getBinding();
-        binding.btnRetry.setOnClickListener(new SpeedResultRetryClick(this));
-        binding.btnScan.setOnClickListener(new SpeedResultScanClick(this));
+        binding.btnAgain.setOnClickListener(new SpeedResultRetryClick(this));
+        binding.btnSecurity.setOnClickListener(new SpeedResultScanClick(this));
         binding.btnClean.setOnClickListener(new SpeedResultCleanClick(this));
     }
 
     @Override
     public final TitleBarBinding getContainerView() {
         TitleBarBinding titleBar = ((ActivitySpeedResultBinding) getBinding()).titleBar;
-        z1.b_2.e(titleBar, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(titleBar, StringDecoder.decode("", ""));
         return titleBar;
     }
 
@@ -82,7 +84,7 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        NativeAdHandle handle = nativeAdHandle;
+        NativeAd handle = nativeAdHandle;
         if (handle != null) {
             handle.destroy();
         }

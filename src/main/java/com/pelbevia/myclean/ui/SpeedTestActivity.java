@@ -13,7 +13,8 @@ import app.actions.NetworkChangeObserver;
 import app.actions.SpeedTestListener;
 import app.ads.AdManager;
 
-import app.eventloop.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import base.BaseActivity;
 
@@ -21,25 +22,29 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.cleangoapp.android.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pelbevia.myclean.bean.AdWrapBean;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import d3.ta;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.SpeedTestSocket;
 
 import app.databinding.ActivitySpeedTestBinding;
 import app.databinding.TitleBarBinding;
 
-import e8.l_2;
-import e8.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Objects;
 
-import nativead.NativeAdHandle;
 
-import r8.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import speedtest.SpeedCleaner;
-import speedtest.SyncCallbackImpl;
 
 import strings.StringDecoder;
 
@@ -51,9 +56,9 @@ import app.analytics.TimedReporter;
 public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
     public static final int DEFAULT_FLAGS = 0;
 
-    public final l_2 scanViewModel = (l_2) ta.f(SpeedViewModelProvider.INSTANCE);
+    public final Lazy scanViewModel = (Lazy) LazyKt.lazy(SpeedViewModelProvider.INSTANCE);
 
-    public NativeAdHandle nativeAdHandle;
+    public NativeAd nativeAdHandle;
 
     public AdWrapBean<MaxNativeAdLoader> adWrapper;
 
@@ -61,21 +66,21 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
     public final void setupViews() {
         AdManager adManager = AdManager.INSTANCE;
         String placement = StringDecoder.decode("", "");
-        FrameLayout adContainer = ((ActivitySpeedTestBinding) getBinding()).adContainer;
-        z1.b_2.e(adContainer, StringDecoder.decode("", ""));
+        FrameLayout adContainer = ((ActivitySpeedTestBinding) getBinding()).flAdHolder;
+        Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode("", ""));
         adManager.showNativeAd(this, placement, adContainer, R.layout.skeleton_ad_view_clean_result,
                 R.layout.ad_view_speed_test, new AdLoadHandler(this));
-        ((ActivitySpeedTestBinding) getBinding()).ivNeedle.setRotation(this.RotationOffset);
+        ((ActivitySpeedTestBinding) getBinding()).ivProgressThumb.setRotation(this.RotationOffset);
         SpeedManager speedManager = (SpeedManager) this.scanViewModel.getValue();
         SpeedTestListener listener = new SpeedTestListener(this);
         Objects.requireNonNull(speedManager);
         StringDecoder.decode("", "");
         speedManager.callback = listener;
-        SpeedCleaner cleaner = speedManager.cleaner;
+        SpeedTestSocket cleaner = speedManager.cleaner;
         TimedReporter reporter = new TimedReporter(listener, speedManager);
-        cleaner.listeners.add(reporter);
+        cleaner.addSpeedTestListener(reporter);
         LiveEventBus.get(StringDecoder.decode("", "")).observeForever(NetworkChangeObserver.INSTANCE);
-        g_2.b(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadSpeedTestDataCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSpeedTestDataCoroutine(this, null));
     }
 
     public final float startAngle = 190.0F;
@@ -94,7 +99,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
 
     public String downloadResult = StringDecoder.decode("", "");
 
-    public final l_2 exitDialog = (l_2) ta.f(new SpeedWarnDialogProvider());
+    public final Lazy exitDialog = (Lazy) LazyKt.lazy(new SpeedWarnDialogProvider());
 
     @Override
     public final int getLayoutId() {
@@ -104,7 +109,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
     @Override
     public final TitleBarBinding getContainerView() {
         TitleBarBinding it = ((ActivitySpeedTestBinding) getBinding()).titleBar;
-        z1.b_2.e(it, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode("", ""));
         return it;
     }
 
@@ -119,21 +124,21 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
     }
 
     public final void navigateToResult() {
-        q8.l_2<Intent, o_2> extra = new SpeedResultIntentFiller();
+        Function1<Intent, Unit> extra = new SpeedResultIntentFiller();
         Intent intent = new Intent(this, SpeedResultActivity.class);
         extra.invoke(intent);
         startActivity(intent);
         finish();
     }
 
-    private final class SpeedResultIntentFiller extends k_2 implements q8.l_2 {
+    private final class SpeedResultIntentFiller extends Lambda implements Function1 {
         @Override
         public Object invoke(Object obj) {
             Intent it = (Intent) obj;
-            z1.b_2.g(it, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullParameter(it, StringDecoder.decode("", ""));
             it.putExtra(StringDecoder.decode("", ""), SpeedTestActivity.this.downloadResult);
             it.putExtra(StringDecoder.decode("", ""), SpeedTestActivity.this.uploadResult);
-            return o_2.a;
+            return Unit.INSTANCE;
         }
 
         SpeedResultIntentFiller() {
@@ -142,9 +147,9 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
     }
 
     // Shows a measured sample; a final sample is kept for the result screen.
-    public static final void applySpeedResult(SpeedTestActivity result, SyncCallbackImpl sample, boolean realSpeedStr) {
+    public static final void applySpeedResult(SpeedTestActivity result, SpeedTestReport sample, boolean realSpeedStr) {
         Objects.requireNonNull(result);
-        BigDecimal speedStr = sample.speed;
+        BigDecimal speedStr = sample.getTransferRateBit();
         BigDecimal speedStr2 = result.unitBase;
         String realSpeed;
         String unit;
@@ -155,23 +160,23 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
         if (speedStr.compareTo(result.unitThreshold) > 0) {
             BigDecimal scaled = speedStr.divide(result.unitThreshold, 2, RoundingMode.HALF_UP);
             realSpeed = scaled.toPlainString();
-            z1.b_2.e(realSpeed, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(realSpeed, StringDecoder.decode("", ""));
             unit = "";
             unitKey = "";
         } else {
             BigDecimal scaled = speedStr.divide(speedStr2, 2, RoundingMode.HALF_UP);
             realSpeed = scaled.toPlainString();
-            z1.b_2.e(realSpeed, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(realSpeed, StringDecoder.decode("", ""));
             unit = "";
             unitKey = "";
         }
 
         realUnit = StringDecoder.decode(unit, unitKey);
         if (result.activeSlot == 0) {
-            ((ActivitySpeedTestBinding) result.getBinding()).tvDownloadSpeed.setText(realSpeed);
+            ((ActivitySpeedTestBinding) result.getBinding()).tvDownload.setText(realSpeed);
             speedValueTxt = ((ActivitySpeedTestBinding) result.getBinding()).tvDownloadUnit;
         } else {
-            ((ActivitySpeedTestBinding) result.getBinding()).tvUploadSpeed.setText(realSpeed);
+            ((ActivitySpeedTestBinding) result.getBinding()).tvUpload.setText(realSpeed);
             speedValueTxt = ((ActivitySpeedTestBinding) result.getBinding()).tvUploadUnit;
         }
 
@@ -187,9 +192,9 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
             } else {
                 rate = speedStr.divide(result.maxSpeed, 2, RoundingMode.HALF_UP).floatValue();
             }
-            ((ActivitySpeedTestBinding) result.getBinding()).progressView.setProgress(rate * 100);
+            ((ActivitySpeedTestBinding) result.getBinding()).progressBar.setProgress(rate * 100);
             rotation = result.RotationOffset + result.startAngle * rate;
-            ((ActivitySpeedTestBinding) result.getBinding()).ivNeedle.setRotation(rotation);
+            ((ActivitySpeedTestBinding) result.getBinding()).ivProgressThumb.setRotation(rotation);
         } else {
             String complete = realSpeed + ' ' + realUnit;
             if (result.activeSlot == 0) {
@@ -201,7 +206,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
         }
     }
 
-    private final class SpeedWarnDialogProvider extends k_2 implements q8.a_2 {
+    private final class SpeedWarnDialogProvider extends Lambda implements Function0 {
         SpeedWarnDialogProvider() {
             super(0);
         }
@@ -216,7 +221,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        NativeAdHandle handle = this.nativeAdHandle;
+        NativeAd handle = this.nativeAdHandle;
         if (handle != null) {
             handle.destroy();
         }

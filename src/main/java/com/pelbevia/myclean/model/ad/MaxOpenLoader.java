@@ -12,10 +12,10 @@ import com.applovin.sdk.AppLovinSdk;
 import com.pelbevia.myclean.bean.AdJsonBean;
 import com.pelbevia.myclean.bean.AdWrapBean;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics.ActivityTracker;
 import app.analytics.AppUtil;
@@ -51,14 +51,14 @@ public final class MaxOpenLoader implements LifecycleObserver {
             public final void onAdLoaded(MaxAd ad) {
                 AppUtil.checkArgs(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 if (interstitial.isReady()) {
-                    onLoaded.invoke(new AdWrapBean<Object>(interstitial, adJson.getAdid(), 0L, null, 12, null));
+                    onLoaded.invoke(new AdWrapBean<Object>(interstitial, adJson.getAdid(), System.currentTimeMillis(), null));
                 }
             }
 
             @Override
             public final void onAdDisplayed(MaxAd ad) {
                 if (ad != null) {
-                    onDisplayed.invoke(ad, new AdWrapBean<Object>(interstitial, adJson.getAdid(), 0L, null, 12, null));
+                    onDisplayed.invoke(ad, new AdWrapBean<Object>(interstitial, adJson.getAdid(), System.currentTimeMillis(), null));
                 }
             }
 

@@ -1,0 +1,6 @@
+package app.eventloop
+
+/**
+ * Unit of work queued by an [EventLoop].
+ */
+abstract class Task<in T> : Runnable

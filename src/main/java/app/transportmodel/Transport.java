@@ -1,0 +1,7 @@
+package app.transportmodel;
+
+/**
+ * A transport created by a {@link app.transport.TransportFactory}.
+ */
+public interface Transport {
+}

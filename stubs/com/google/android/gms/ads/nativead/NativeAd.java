@@ -1,0 +1,52 @@
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+
+/** Stand-in for Google Mobile Ads' native ad (the SDK is not served): its texts are made from its unit id, it has no icon. */
+public class NativeAd {
+    private final String adUnitId;
+    private OnPaidEventListener onPaidEventListener;
+
+    public NativeAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public Image getIcon() {
+        return null;
+    }
+
+    public String getHeadline() {
+        return "Headline " + adUnitId;
+    }
+
+    public String getBody() {
+        return "Body " + adUnitId;
+    }
+
+    public String getCallToAction() {
+        return "Open " + adUnitId;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return new ResponseInfo(new AdapterResponseInfo("AdMob Network"));
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
+    }
+
+    public void destroy() {
+    }
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
