@@ -21,6 +21,6 @@ public final class MainWebClick implements View.OnClickListener {
         MainActivity mainActivity = activity;
         int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        WebActivity.INSTANCE.start(mainActivity, StringDecoder.decode("", ""));
+        WebActivity.Companion.start(mainActivity, StringDecoder.decode("", ""));
     }
 }

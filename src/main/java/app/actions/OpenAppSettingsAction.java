@@ -23,9 +23,9 @@ public final class OpenAppSettingsAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Objects.requireNonNull(NotificationHelper.Companion);
+        Objects.requireNonNull(NotificationHelper.INSTANCE);
         try {
-            Context context = ActivityTracker.Companion.getApp();
+            Context context = ActivityTracker.instance.getApp();
             Intent intent = new Intent();
             // FLAG_ACTIVITY_NEW_TASK
             intent.setFlags(268435456);

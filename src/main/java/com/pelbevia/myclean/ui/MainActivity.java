@@ -31,30 +31,30 @@ import app.actions.MainSpeedTestClick;
 import app.actions.MainWebClick;
 import app.actions.OpenAppSettingsAction;
 import app.actions.OpenSecurityAction;
-import actions.ProgressClick;
+import app.actions.MainSecondaryClick;
 import app.actions.ScanTextObserver;
 import app.actions.VisibilityHideObserver;
 import app.ads.AdManager;
-import api.ClientHolder;
-import api.HttpClient;
+import app.network.ClientHolder;
+import app.network.HttpClient;
 import base.PermissionActivity;
 import base.PermissionCallback;
 import app.databinding.MainActivityBinding;
 import app.databinding.TitleBarBinding;
-import dialogs.CancelListener;
+import app.analytics.CancelClickListener;
 import listeners.MenuItemClick;
 import app.notify.CardState;
 import app.notify.NotificationHelper;
 import scan.ScanManager;
 import strings.StringDecoder;
 import app.analytics.ActivityTracker;
-import utils.AnalyticsLogger;
+import app.analytics.RemoteConfigManager;
 import app.analytics.AppUtil;
 import app.analytics.DialogBuilder;
 import app.analytics.EventLogger;
 import app.analytics.JsonParser;
-import utils.ReportCoroutine;
-import utils.ReportTimer;
+import app.analytics.RequestRetryCoroutine;
+import app.analytics.ReferrerReporter;
 import app.analytics.SwitchConfirmListener;
 
 import kotlinx.coroutines.BuildersKt;
@@ -193,7 +193,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                 MainActivity.startScan(MainActivity.this);
                 MainActivity activity = MainActivity.this;
                 Objects.requireNonNull(activity);
-                NotificationHelper helper = NotificationHelper.instance;
+                NotificationHelper helper = NotificationHelper.INSTANCE;
                 NotificationManagerCompat compat = NotificationManagerCompat.from(ActivityTracker.instance.getApp());
                 Intrinsics.checkNotNullExpressionValue(compat, StringDecoder.decode("", ""));
                 boolean enabled = Build.VERSION.SDK_INT >= 24 ? compat.areNotificationsEnabled() : true;
@@ -212,10 +212,10 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         }
         this.runWithPermission(new NotificationCheckAction());
         MainActivityBinding binding = (MainActivityBinding) this.getBinding();
-        binding.progress.setOnClickListener(new ProgressClick(this));
+        binding.progress.setOnClickListener(new MainSecondaryClick(this));
         binding.btnClean.setOnClickListener(new MainPrimaryClick(this));
-        binding.btnNetwork.setOnClickListener(new MainPanelClick(this));
-        binding.btnSecurity.setOnClickListener(new MainSpeedTestClick(this));
+        binding.btnNetwork.setOnClickListener(new MainSpeedTestClick(this));
+        binding.btnSecurity.setOnClickListener(new MainPanelClick(this));
         binding.ivMore.setOnClickListener(new DrawerOpenClick(binding));
         binding.llMenuPolicy.setOnClickListener(new MenuItemClick(this, 1));
         binding.llMenuTerm.setOnClickListener(new MainWebClick(this));
@@ -233,15 +233,15 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         binding.progress.startAnimation(((Animation) activity.progressAnimation.getValue()));
         binding.tvScan.setText(activity.getString(com.cleangoapp.android.R.string.str_scanning));
         binding.tvJunkSize.setText("");
-        ScanManager.instance.startScan();
+        ScanManager.INSTANCE.startScan();
     }
 
-    public static final void loadHomeNativeAd(MainActivity activity) {
+    public static final void loadNativeAd(MainActivity activity) {
         Objects.requireNonNull(activity);
         AdManager manager = AdManager.INSTANCE;
         String placement = StringDecoder.decode("", "");
         FrameLayout container = ((MainActivityBinding) activity.getBinding()).flAdHolder;
-        manager.loadNativeAd(activity, placement, container, com.cleangoapp.android.R.layout.skeleton_ad_view_home,
+        manager.showNativeAd(activity, placement, container, com.cleangoapp.android.R.layout.skeleton_ad_view_home,
                 com.cleangoapp.android.R.layout.ad_view_home, new MainAdHandler(activity));
     }
 
@@ -277,7 +277,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         Intent intent = this.getIntent();
         CardState state = intent == null ? null : ((CardState) intent.getSerializableExtra(StringDecoder.decode("", "")));
         if (state != null) {
-            switch (state.type.ordinal()) {
+            switch (state.contentType.ordinal()) {
                 case 0:
 
                     this.navigateToResult();
@@ -320,7 +320,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ScanManager.instance.release();
+        ScanManager.INSTANCE.stopScan();
         NativeAd holder = adHolder;
         if (holder != null) {
             holder.destroy();
@@ -340,11 +340,11 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         try {
             super.onStart();
             // report at most once every 30 seconds
-            if (SystemClock.elapsedRealtime() - ReportTimer.lastReportTime >= 30000L) {
-                ReportTimer.lastReportTime = SystemClock.elapsedRealtime();
+            if (SystemClock.elapsedRealtime() - ReferrerReporter.lastCallTime >= 30000L) {
+                ReferrerReporter.lastCallTime = SystemClock.elapsedRealtime();
                 JSONObject payload = new JSONObject(JsonParser.INSTANCE.toJson(new RequestBean()));
                 payload.put(StringDecoder.decode("", ""), new JSONObject());
-                AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+                RemoteConfigManager logger = RemoteConfigManager.INSTANCE;
                 String eventName = StringDecoder.decode("", "");
                 Bundle bundle = Bundle.EMPTY;
                 logger.logEvent(eventName, bundle);
@@ -356,8 +356,8 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                 String path = StringDecoder.decode("", "");
                 RequestBody.Companion bodyFactory = RequestBody.Companion;
                 String body = payload.toString();
-                Call call = client.request(path, bodyFactory.create(body, null));
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCoroutine(call, null, null, null));
+                Call call = client.post(path, bodyFactory.create(body, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRetryCoroutine(call, null, null, null));
             }
             Job job = this.lifecycleJob;
             if (job != null) {
@@ -443,7 +443,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
             SwitchCompat toggle = ((SwitchCompat) DialogCompat.requireViewById(dialog, com.cleangoapp.android.R.id.st));
             toggle.setChecked(true);
             DialogCompat.requireViewById(dialog, com.cleangoapp.android.R.id.tvGrant).setOnClickListener(new SwitchConfirmListener(toggle, requestAction, dialog));
-            DialogCompat.requireViewById(dialog, com.cleangoapp.android.R.id.tvCancel).setOnClickListener(new CancelListener(cancelAction, dialog));
+            DialogCompat.requireViewById(dialog, com.cleangoapp.android.R.id.tvCancel).setOnClickListener(new CancelClickListener(cancelAction, dialog));
             dialog.create();
             return dialog;
         }

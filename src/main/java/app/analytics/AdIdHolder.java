@@ -1,0 +1,10 @@
+package app.analytics;
+
+/**
+ * Identifiers sent in every request body (RequestBean): the advertising id and two more ids.
+ */
+public final class AdIdHolder {
+    public static String acitonOut;
+    public static String adId;
+    public static String tag;
+}
