@@ -68,7 +68,7 @@ public final class CleaningAdWait extends SuspendLambda implements Function2<Obj
                 }
             }
         }
-        AdManager.showInterstitialAd$default(AdManager.INSTANCE, StringDecoder.decode("", ""), activity, new Function0() {
+        AdManager.showInterstitialAdDefault$default(AdManager.INSTANCE, StringDecoder.decode("", ""), activity, new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 activity.cleanStarted = true;
@@ -78,7 +78,7 @@ public final class CleaningAdWait extends SuspendLambda implements Function2<Obj
         }, new FullScreenAdCallback(activity) {
             @Override // app.ads.FullScreenAdCallback
             public void onResumed() {
-                CleaningActivity cleaningActivity = activity;
+                CleaningActivity cleaningActivity = CleaningAdWait.this.activity;
                 int i2 = CleaningActivity.STATUS_IDLE;
                 Intent putExtra = cleaningActivity.getIntent().setClass(cleaningActivity, CleanResultActivity.class);
                 cleaningActivity.startActivity(putExtra);

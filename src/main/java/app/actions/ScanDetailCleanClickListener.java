@@ -28,7 +28,7 @@ public final class ScanDetailCleanClickListener implements android.view.View.OnC
         ScanDetailActivity this$0 = activity;
         int code = ScanDetailActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
-        EventLogger.INSTANCE.logEvent(StringDecoder.decrypt("", ""), null);
+        EventLogger.instance.sendEvent(StringDecoder.decrypt("", ""), null);
         ArrayList arrayList = this$0.scanItems;
         boolean selected = false;
         if (arrayList == null) {

@@ -24,6 +24,7 @@ import com.pelbevia.myclean.bean.AdWrapBean;
 import app.actions.CleanResultAdHandler;
 import app.actions.CleanResultRateClickListener;
 import app.actions.CleanResultSecurityClickListener;
+import app.actions.UninstallResultCallback;
 import app.ads.AdManager;
 import base.BaseActivity;
 import strings.StringDecoder;
@@ -66,7 +67,7 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
 
     public CleanResultActivity() {
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new com.applovin.exoplayer2.i.n_2(this));
+                new UninstallResultCallback(this));
         Intrinsics.checkNotNullExpressionValue(launcher, StringDecoder.decode("", ""));
         resultLauncher = launcher;
     }
@@ -89,13 +90,13 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         String type = null;
-        EventLogger eventLogger = EventLogger.INSTANCE;
+        EventLogger eventLogger = EventLogger.instance;
         eventLogger.sendEvent(StringDecoder.decode("", ""), null);
-        CardState cardState = (CardState) getIntent().getSerializableExtra(StringDecoder.decode("", ""));
+        CardState cardState = (CardState) getIntent().getSerializableExtra(StringDecoder.decode("", ""), CardState.class);
         if (cardState != null) {
-            CardType cardType = cardState.type;
+            CardType cardType = cardState.cardType;
             if (cardType != null) {
                 type = cardType.name();
             }
@@ -220,7 +221,7 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
         Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         try {
-            PackageManager packageManager = ActivityTracker.INSTANCE.getApp().getPackageManager();
+            PackageManager packageManager = ActivityTracker.instance.getApp().getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode("", ""));
             PackageItemInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             Intrinsics.checkNotNullExpressionValue(applicationInfo, StringDecoder.decode("", ""));

@@ -49,16 +49,16 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         String type = null;
-        CardState cardState = (CardState) getIntent().getSerializableExtra(StringDecoder.decode("", ""));
+        CardState cardState = (CardState) getIntent().getSerializableExtra(StringDecoder.decode("", ""), CardState.class);
         if (cardState != null) {
-            CardType cardType = cardState.type;
+            CardType cardType = cardState.cardType;
             if (cardType != null) {
                 type = cardType.name();
             }
         }
-        EventLogger eventLogger = EventLogger.INSTANCE;
+        EventLogger eventLogger = EventLogger.instance;
         boolean isNullOrEmpty = type == null || type.length() == 0;
         if (!isNullOrEmpty) {
             eventLogger.sendEvent(StringDecoder.decode("", ""), new ParamBlockTwo(type));
@@ -66,9 +66,10 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new CleaningAnimationObserver(this));
         if (ReferrerManager.INSTANCE.shouldTrack()) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            AdManager.INSTANCE.loadAd(StringDecoder.decode("", ""), new CleaningAdLauncher(this, elapsedRealtime));
+            AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), new CleaningAdLauncher(this, elapsedRealtime));
         }
         LottieAnimationView lottieAnimationView = ((CleaningBinding) getBinding()).lottieView;
+        lottieAnimationView.setFailureListener(t -> lottieAnimationView.setImageResource(R.drawable.ic_scanning));
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decode("", ""));
         lottieAnimationView.setAnimation(StringDecoder.decode("", ""));
         lottieAnimationView.setRepeatCount(-1);
@@ -79,9 +80,9 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
             ScanManager.deletedBytes = 0L;
             ScanManager.lastCheckTime = SystemClock.elapsedRealtime();
             ScanManager.scanStartTime = SystemClock.elapsedRealtime();
-            ScanManager.scanFuture = ((ExecutorService) ScanManager.executor.getValue()).submit(DeleteFilesTask.INSTANCE);
+            ScanManager.scanFuture = ((ExecutorService) ScanManager.executor$delegate.getValue()).submit(DeleteFilesTask.INSTANCE);
         }
-        AdManager.INSTANCE.preloadAd(StringDecoder.decode("", ""));
+        AdManager.INSTANCE.preloadNativeAd(StringDecoder.decode("", ""));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
         AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), new ScanDetailLaunchAdAction(this, startTime));
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanDetailStateObserver(this));
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanFileProgressObserver(this));
-        ScanManager.instance.startScan();
+        ScanManager.INSTANCE.startScan();
         this.scanItems = ScanManager.scanDetails;
         RecyclerView recyclerView = ((CleanResultBaseBinding) this.getBinding()).rvList;
         ArrayList<ScanDetailBean> items = this.scanItems;
@@ -65,7 +65,7 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
                 ""));
             throw null;
         }
-        detailAdapter.setItems(currentItems);
+        detailAdapter.submitList(currentItems);
         recyclerView.setAdapter(detailAdapter);
         ((CleanResultBaseBinding) this.getBinding()).btnClean.setOnClickListener(new ScanDetailCleanClickListener(this));
     }
@@ -86,13 +86,13 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
     }
 
     public final void updateSelectedText() {
-        String size = FormatUtil.formatSize(ScanManager.instance.calculateSelectedSize());
+        String size = FormatUtil.formatSize(ScanManager.INSTANCE.calculateSelectedSize());
         ((CleanResultBaseBinding) this.getBinding()).tvJunkSelect.setText(this.getString(R.string.str_select_file, size));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ScanManager.instance.release();
+        ScanManager.INSTANCE.stopScan();
     }
 }
