@@ -20,7 +20,7 @@ public final class SpeedResultRetryClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpeedResultActivity speedResultActivity = activity;
-        String str = SpeedResultActivity.extraKeyPrimary;
+        String str = SpeedResultActivity.KEY_NETWORKSPEED;
         Intrinsics.checkNotNullParameter(speedResultActivity, StringDecoder.decode("", ""));
         speedResultActivity.startActivity(new Intent(speedResultActivity, (Class<?>) SpeedTestActivity.class));
         speedResultActivity.finish();

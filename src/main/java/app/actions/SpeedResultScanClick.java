@@ -28,11 +28,11 @@ public final class SpeedResultScanClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpeedResultActivity speedResultActivity = activity;
-        String str = SpeedResultActivity.extraKeyPrimary;
+        String str = SpeedResultActivity.KEY_NETWORKSPEED;
         Intrinsics.checkNotNullParameter(speedResultActivity, StringDecoder.decode("", ""));
         Objects.requireNonNull(ScanManager.INSTANCE);
         // A cleanup within the last 120000 ms only shows a toast
-        if (SystemClock.elapsedRealtime() - ScanManager.lastCleanTime < 120000L) {
+        if (SystemClock.elapsedRealtime() - ScanManager.lastCheckTime < 120000L) {
             AppUtil.showToast(R.string.str_cleanup_recently);
             return;
         }

@@ -15,7 +15,7 @@ public final class SpeedTestRetryCallback extends FullScreenAdCallback {
     @Override // app.ads.FullScreenAdCallback
     public final void onResumed() {
         SpeedTestActivity speedTestActivity = this.activity2;
-        int i = SpeedTestActivity.unusedDefault;
+        int i = SpeedTestActivity.DEFAULT_FLAG;
         speedTestActivity.navigateToResult();
     }
 }

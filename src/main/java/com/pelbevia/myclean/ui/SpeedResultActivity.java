@@ -34,7 +34,7 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
     public AdWrapBean<MaxNativeAdLoader> adWrapper;
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         AdManager adManager = AdManager.INSTANCE;
         String placement = StringDecoder.decode("", "");
         FrameLayout adContainer = ((ActivitySpeedResultBinding) getBinding()).flAdHolder;
@@ -60,12 +60,12 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
 
         ActivitySpeedResultBinding binding = (ActivitySpeedResultBinding) getBinding();
         binding.btnAgain.setOnClickListener(new SpeedResultRetryClick(this));
-        binding.btnSecurity.setOnClickListener(new SpeedResultScanClick(this));
-        binding.btnClean.setOnClickListener(new SpeedResultCleanClick(this));
+        binding.btnClean.setOnClickListener(new SpeedResultScanClick(this));
+        binding.btnSecurity.setOnClickListener(new SpeedResultCleanClick(this));
     }
 
     @Override
-    public final TitleBarBinding getContainerView() {
+    public final TitleBarBinding getTitleBar() {
         TitleBarBinding titleBar = ((ActivitySpeedResultBinding) getBinding()).titleBar;
         Intrinsics.checkNotNullExpressionValue(titleBar, StringDecoder.decode("", ""));
         return titleBar;

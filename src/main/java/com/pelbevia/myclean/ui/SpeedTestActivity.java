@@ -54,7 +54,7 @@ import app.analytics.SpeedManager;
 import app.analytics.TimedReporter;
 
 public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public final Lazy scanViewModel = (Lazy) LazyKt.lazy(SpeedViewModelProvider.INSTANCE);
 
@@ -63,14 +63,14 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
     public AdWrapBean<MaxNativeAdLoader> adWrapper;
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         AdManager adManager = AdManager.INSTANCE;
         String placement = StringDecoder.decode("", "");
         FrameLayout adContainer = ((ActivitySpeedTestBinding) getBinding()).flAdHolder;
         Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode("", ""));
         adManager.showNativeAd(this, placement, adContainer, R.layout.skeleton_ad_view_clean_result,
                 R.layout.ad_view_speed_test, new AdLoadHandler(this));
-        ((ActivitySpeedTestBinding) getBinding()).ivProgressThumb.setRotation(this.RotationOffset);
+        ((ActivitySpeedTestBinding) getBinding()).ivProgressThumb.setRotation(this.rotationOffset);
         SpeedManager speedManager = (SpeedManager) this.scanViewModel.getValue();
         SpeedTestListener listener = new SpeedTestListener(this);
         Objects.requireNonNull(speedManager);
@@ -85,7 +85,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
 
     public final float startAngle = 190.0F;
 
-    public final float RotationOffset = -95.0F;
+    public final float rotationOffset = -95.0F;
 
     public final BigDecimal maxSpeed = new BigDecimal(62914560);
 
@@ -107,7 +107,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
     }
 
     @Override
-    public final TitleBarBinding getContainerView() {
+    public final TitleBarBinding getTitleBar() {
         TitleBarBinding it = ((ActivitySpeedTestBinding) getBinding()).titleBar;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode("", ""));
         return it;
@@ -193,7 +193,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
                 rate = speedStr.divide(result.maxSpeed, 2, RoundingMode.HALF_UP).floatValue();
             }
             ((ActivitySpeedTestBinding) result.getBinding()).progressBar.setProgress(rate * 100);
-            rotation = result.RotationOffset + result.startAngle * rate;
+            rotation = result.rotationOffset + result.startAngle * rate;
             ((ActivitySpeedTestBinding) result.getBinding()).ivProgressThumb.setRotation(rotation);
         } else {
             String complete = realSpeed + ' ' + realUnit;
