@@ -85,7 +85,7 @@ public final class SecurityAdCoroutine extends SuspendLambda implements Function
                     @Override // app.ads.FullScreenAdCallback
                     public void onResumed() {
                         booleanRef.element = true;
-                        SecurityActivity.navigateToResult(activity);
+                        SecurityActivity.navigateToResult(SecurityAdCoroutine.this.activity);
                     }
                 });
                 return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class SecurityAdCoroutine extends SuspendLambda implements Function
                 return coroutineSingletons;
             }
         }
-        int i2 = SecurityActivity.DEFAULT_FLAG;
+        int i2 = SecurityActivity.DEFAULT_FLAGS;
         Objects.requireNonNull(activity);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecurityAdCoroutine(activity, null));
         return Unit.INSTANCE;

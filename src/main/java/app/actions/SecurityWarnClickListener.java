@@ -12,7 +12,7 @@ public final class SecurityWarnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int code = SecurityActivity.defaultCode;
+        int code = SecurityActivity.DEFAULT_FLAGS;
         AppUtil.showToast(R.string.str_security_warn);
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.app.DialogCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.actions.ScanAnimationJob;
-import actions.SecurityResultIntentFiller;
+import app.actions.IntentExtraSetter;
 import app.actions.SecurityWarnClickListener;
 import app.ads.AdManager;
 
@@ -35,7 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.CleanResultItemBean;
+import items.CleanResultItemBean;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -62,20 +62,21 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
     public long startTimeMillis;
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ((ScanLottieBinding) getBinding()).titleBar.ivBack.setOnClickListener(SecurityWarnClickListener.INSTANCE);
 
         ScanLottieBinding binding = (ScanLottieBinding) getBinding();
         LottieAnimationView lottieView = binding.lottieView;
         lottieView.setImageAssetsFolder(StringDecoder.decode("", ""));
+        lottieView.setFailureListener(t -> lottieView.setImageResource(R.drawable.ic_scanning));
         lottieView.setAnimation(StringDecoder.decode("", ""));
         lottieView.setRepeatCount(-1);
         lottieView.setRepeatMode(1);
         lottieView.playAnimation();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAnimationJob(binding, this, null));
         AdManager adManager = AdManager.INSTANCE;
-        adManager.preload(StringDecoder.decode("", ""));
-        adManager.preload(StringDecoder.decode("", ""));
+        adManager.loadBannerAd(StringDecoder.decode("", ""), null);
+        adManager.preloadNativeAd(StringDecoder.decode("", ""));
 
         // Ask once before scanning; the manager button stores the flag and starts the scan.
         Objects.requireNonNull(DailyCounterStore.INSTANCE);
@@ -128,7 +129,7 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
     }
 
     @Override
-    public final TitleBarBinding getContainerView() {
+    public final TitleBarBinding getTitleBar() {
         TitleBarBinding titleBar = ((ScanLottieBinding) getBinding()).titleBar;
         Intrinsics.checkNotNullExpressionValue(titleBar, StringDecoder.decode("", ""));
         return titleBar;
@@ -184,9 +185,9 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
         new Thread(new ScanTask(client, listener)).start();
     }
 
-    public static final void openCleanResult(SecurityActivity activity) {
+    public static final void navigateToResult(SecurityActivity activity) {
         Objects.requireNonNull(activity);
-        SecurityResultIntentFiller filler = SecurityResultIntentFiller.INSTANCE;
+        IntentExtraSetter filler = IntentExtraSetter.INSTANCE;
         Intent intent = new Intent(activity, CleanResultActivity.class);
         if (filler != null) {
             filler.invoke(intent);
