@@ -23,25 +23,25 @@ public final class CardRestartClickListener implements View.OnClickListener {
         CardActivity this$0 = activity;
         int i = CardActivity.defaultValue;
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
-        EventLogger eventLogger = EventLogger.INSTANCE;
+        EventLogger eventLogger = EventLogger.instance;
         CardState cardState = this$0.getCardInfo();
         CardType cardType = null;
         if (cardState != null) {
-            cardType = cardState.type;
+            cardType = cardState.cardType;
         }
-        eventLogger.logEvent(StringDecoder.decrypt("", ""), null);
-        switch (cardType == null ? -1 : EventLogger.EventTypeSwitchMap.$SwitchMap$app$notify$CardType[cardType.ordinal()]) {
+        eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
+        switch (cardType == null ? -1 : cardType.ordinal()) {
+            case 0:
+                eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
+                break;
             case 1:
-                eventLogger.logEvent(StringDecoder.decrypt("", ""), null);
+                eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
                 break;
             case 2:
-                eventLogger.logEvent(StringDecoder.decrypt("", ""), null);
+                eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
                 break;
             case 3:
-                eventLogger.logEvent(StringDecoder.decrypt("", ""), null);
-                break;
-            case 4:
-                eventLogger.logEvent(StringDecoder.decrypt("", ""), null);
+                eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
                 break;
         }
         Intent intent = new Intent(this$0, SplashActivity.class);

@@ -63,7 +63,7 @@ public final class NotificationHelper {
             notificationChannel.setSound(null, null);
             notificationChannel.setVibrationPattern(null);
             notificationChannel.setLockscreenVisibility(1);
-            Object systemService = ActivityTracker.INSTANCE.getApp().getSystemService(StringDecoder.decode("", ""));
+            Object systemService = ActivityTracker.instance.getApp().getSystemService(NotificationManager.class);
             ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
         }
         if (Build.VERSION.SDK_INT >= 26) {
@@ -72,7 +72,7 @@ public final class NotificationHelper {
             notificationChannel.setDescription(StringDecoder.decode("", ""));
             notificationChannel.setSound(null, null);
             notificationChannel.setVibrationPattern(null);
-            Object systemService = ActivityTracker.INSTANCE.getApp().getSystemService(StringDecoder.decode("", ""));
+            Object systemService = ActivityTracker.instance.getApp().getSystemService(NotificationManager.class);
             ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
         }
     }
@@ -99,7 +99,7 @@ public final class NotificationHelper {
 
     public static boolean isChannelEnabled(NotificationHelper notificationHelper) {
         String channelId = alertChannelId;
-        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ActivityTracker.INSTANCE.getApp());
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ActivityTracker.instance.getApp());
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
             if (notificationChannel != null && notificationChannel.getImportance() == 0) {
@@ -132,8 +132,8 @@ public final class NotificationHelper {
         if (!isFeatureOn()) {
             return;
         }
-        EventLogger.INSTANCE.logEventType(null);
-        Context app = ActivityTracker.INSTANCE.getApp();
+        EventLogger.instance.logEventType(null);
+        Context app = ActivityTracker.instance.getApp();
         RemoteViews remoteViews = new RemoteViews(app.getPackageName(), R.layout.notification_layout_permanent);
         CardType cardType = CardType.PERMANENT;
         remoteViews.setOnClickPendingIntent(R.id.llClean, createActivityIntent$default(this, app, false,
@@ -176,7 +176,7 @@ public final class NotificationHelper {
         if (notificationHelper.canShowNotification()) {
             CardType cardType = CardType.UNINSTALL;
             if (attempt == 0) {
-                EventLogger.INSTANCE.logEventType(cardType);
+                EventLogger.instance.logEventType(cardType);
                 Job job = refreshJob;
                 if (job != null) {
                     job.cancel(null);
@@ -184,7 +184,7 @@ public final class NotificationHelper {
             } else {
                 AppUtil.logMessage(notificationHelper, StringDecoder.decode("", "") + cardType + StringDecoder.decode("", "") + attempt);
             }
-            Context app = ActivityTracker.INSTANCE.getApp();
+            Context app = ActivityTracker.instance.getApp();
             RemoteViews remoteViews = new RemoteViews(app.getPackageName(), R.layout.notification_big_layout_uninstall);
 
             ContentType contentType = ContentType.CLEAN;
@@ -235,7 +235,7 @@ public final class NotificationHelper {
         }
         if (notificationHelper.canShowNotification() && attempt <= RemoteConfigManager.firebaseBean.getCg_repeat()) {
             if (attempt == 0) {
-                EventLogger.INSTANCE.logEventType(source);
+                EventLogger.instance.logEventType(source);
                 Job job = refreshJob;
                 if (job != null) {
                     job.cancel(null);
@@ -260,7 +260,7 @@ public final class NotificationHelper {
             if (text == null) {
                 content = notificationHelper.randomText(contentType);
             }
-            Context app = ActivityTracker.INSTANCE.getApp();
+            Context app = ActivityTracker.instance.getApp();
 
             PendingIntent contentIntent = notificationHelper.createContentIntent(app, true, source, contentType, 11);
             RemoteViews remoteViews = new RemoteViews(app.getPackageName(), R.layout.notification_layout);
@@ -362,7 +362,7 @@ public final class NotificationHelper {
     }
 
     public final boolean canShowNotification() {
-        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        ActivityTracker activityTracker = ActivityTracker.instance;
         if (!activityTracker.isInForeground() && ProcessState.isForeground
                 && !DailyCounterStore.prefs.getBoolean(DailyCounterStore.popupBlockedKey, true)
                 && RemoteConfigManager.firebaseBean.getCgpop_switch() == 1 && isFeatureOn()) {

@@ -12,16 +12,19 @@ import androidx.core.app.NotificationCompat;
 
 import strings.StringDecoder;
 
+import app.notify.NotificationHelper;
 import base.ForegroundServiceBase;
 
 public class CleanNotificationService extends ForegroundServiceBase {
     @Override
     public final void onCreate() {
         super.onCreate();
+        NotificationHelper.INSTANCE.showPermanentNotification();
+        NotificationHelper.INSTANCE.scheduleNext();
         if (Build.VERSION.SDK_INT >= 26) {
             String channelId = StringDecoder.decode("", "");
             NotificationChannel channel = new NotificationChannel(channelId, StringDecoder.decode("", ""), NotificationManager.IMPORTANCE_DEFAULT);
-            NotificationManager manager = (NotificationManager) getSystemService(StringDecoder.decode("", ""));
+            NotificationManager manager = getSystemService(NotificationManager.class);
             manager.createNotificationChannel(channel);
 
             // 创建通知

@@ -27,7 +27,7 @@ public final class NotifyActionReceiver extends BroadcastReceiver {
                 NotificationManagerCompat.from(context).cancel(id);
                 String target = intent.getStringExtra(StringDecoder.decode("", ""));
                 if (target != null) {
-                    Activity activity = ActivityTracker.INSTANCE.currentActivity();
+                    Activity activity = ActivityTracker.instance.currentActivity();
                     if (activity == null) {
                         Intent newIntent = new Intent();
                         newIntent.setClassName(context.getPackageName(), target);

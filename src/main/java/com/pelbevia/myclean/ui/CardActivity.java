@@ -19,7 +19,7 @@ import app.notify.ContentType;
 import app.notify.NotificationHelper;
 
 import app.actions.CardCloseClickListener;
-import actions.CardActionClickListener;
+import app.actions.CardRestartClickListener;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +43,7 @@ public final class CardActivity extends BaseActivity<CleanDialogBinding> {
     }
 
     @Override
-    public final TitleBarBinding getViewModel() {
+    public final TitleBarBinding getTitleBar() {
         return null;
     }
 
@@ -53,7 +53,7 @@ public final class CardActivity extends BaseActivity<CleanDialogBinding> {
     }
 
     @Override
-    public final void refreshCard() {
+    public final void initViews() {
         CardState cardState = getCardInfo();
         if (cardState != null) {
             ContentType contentType = cardState.contentType;
@@ -82,11 +82,10 @@ public final class CardActivity extends BaseActivity<CleanDialogBinding> {
 
         AppUtil.logMessage(eventLogger, message + cardType);
         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
-        int i = cardType == null ? -1 : EventLogger.SwitchMaps.$SwitchMap$notify$CardType[cardType.ordinal()];
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4) {
+        if (cardType != CardType.CLEAN) {
+            if (cardType != CardType.COOL) {
+                if (cardType != CardType.BOOST) {
+                    if (cardType == CardType.BATTERY) {
                         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
                     } else {
                         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
@@ -102,7 +101,7 @@ public final class CardActivity extends BaseActivity<CleanDialogBinding> {
             EventLogger eventLogger4 = EventLogger.instance;
             eventLogger4.sendEvent(StringDecoder.decode("", ""), null);
         }
-        ((CleanDialogBinding) getBinding()).btnClean.setOnClickListener(new CardActionClickListener(this));
+        ((CleanDialogBinding) getBinding()).btnClean.setOnClickListener(new CardRestartClickListener(this));
         ((CleanDialogBinding) getBinding()).ivClose.setOnClickListener(new CardCloseClickListener(this));
     }
 
