@@ -11,7 +11,7 @@ import app.analytics.ParamBlockOne;
 import app.analytics.RemoteConfigManager;
 import app.analytics.RequestRetryCoroutine;
 
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 
 import app.network.ClientHolder;
 import app.network.HttpClient;
@@ -162,9 +162,9 @@ public abstract class AdLoader<T> {
             String eventName = StringDecoder.decode("", "");
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            RemoteConfigManager.instance.logEvent(eventName, bundle);
+            RemoteConfigManager.INSTANCE.logEvent(eventName, bundle);
 
-            HttpClient client = ClientHolder.service;
+            HttpClient client = ClientHolder.client;
             String path = StringDecoder.decode("", "");
             String body = params.toString();
             Call call = client.post(path, RequestBody.create(body, null));
@@ -234,7 +234,7 @@ public abstract class AdLoader<T> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            List sorted = CollectionsKt.sortedWith(amounts, new ThresholdComparator<>());
+            List sorted = CollectionsKt.sortedWith(amounts, new DoubleComparator<>());
             AppUtil.logMessage(this,
                     StringDecoder.decode("", "") + sorted
                     + StringDecoder.decode("", "") + previousTotal
@@ -273,8 +273,8 @@ public abstract class AdLoader<T> {
                             break;
                     }
                     String eventName = StringDecoder.decode(nameText, nameKey);
-                    EventLogger.instance.sendEvent(eventName, new ThresholdParams(sorted, index));
-                    RemoteConfigManager.instance.logEvent(eventName, bundle);
+                    EventLogger.instance.sendEvent(eventName, new ValuePutter(sorted, index));
+                    RemoteConfigManager.INSTANCE.logEvent(eventName, bundle);
                 }
             }
         } catch (Throwable e) {
@@ -292,7 +292,7 @@ public abstract class AdLoader<T> {
 
         AdJsonBean adunit = null;
         try {
-            String adunitCfg = new JSONObject(RemoteConfig.provider.json()).getString(getAdKey());
+            String adunitCfg = new JSONObject(RemoteConfig.DEFAULT.getJson()).getString(getAdKey());
             AdJsonBean[] beans = JsonParser.INSTANCE.fromJson(adunitCfg, AdJsonBean[].class);
             Iterator iterator = ArraysKt.sortedWith(beans == null ? new AdJsonBean[0] : beans, new AdNumberComparator<>()).iterator();
             while (iterator.hasNext()) {
@@ -333,7 +333,7 @@ public abstract class AdLoader<T> {
                                 StringDecoder.decode("", ""));
                         isLoading = false;
                         onSuccess.invoke(loaded);
-                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new BiddingAdLoadedParams(AdLoader.this));
+                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new TaskResultMapper((AdLoader) AdLoader.this));
                         return Unit.INSTANCE;
                     }
                 }, new Function1() {
@@ -394,7 +394,7 @@ public abstract class AdLoader<T> {
                                 StringDecoder.decode("", ""));
                         isLoading = false;
                         onSuccess.invoke(loaded);
-                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new NetworkAdLoadedParams(AdLoader.this));
+                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new TaskStatusMapper((AdLoader) AdLoader.this));
                         return Unit.INSTANCE;
                     }
                 }, new Function1() {
@@ -419,8 +419,7 @@ public abstract class AdLoader<T> {
                         MaxAd data = (MaxAd) first;
                         AdWrapBean paidBean = (AdWrapBean) second;
                         double revenue = data.getRevenue();
-                        String revenuePrecision = data.getRevenuePrecision();
-                        logPaidEvent((long) (revenue * 1000000), revenuePrecision, paidBean);
+                        logPaidEvent((long) (revenue * 1000000), StringDecoder.decode("", ""), paidBean);
                         logRevenue(revenue);
                         trackRevenueThresholds(revenue);
                         EventLogger.instance.logMessage(getAdKey());
@@ -532,7 +531,7 @@ public abstract class AdLoader<T> {
             }
         });
 
-        RemoteConfigManager.instance.logEvent(StringDecoder.decode("", ""), bundle);
+        RemoteConfigManager.INSTANCE.logEvent(StringDecoder.decode("", ""), bundle);
     }
 
     public final void cacheBean(AdWrapBean<T> bean) {

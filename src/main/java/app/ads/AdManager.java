@@ -173,8 +173,8 @@ public final class AdManager {
                 adView.setNativeAd(googleAd);
                 callback.invoke(numberBean);
                 AppUtil.checkArgs(ad,
-                        android.support.v4.media.c_2.c(new StringBuilder()
-                        .append(StringDecoder.decode("", "")), ad.adUnitId, ' '),
+                        new StringBuilder()
+                        .append(StringDecoder.decode("", "")).append(ad.adUnitId).append(' ').toString(),
                         StringDecoder.decode("", ""));
             } else if (nativeAd instanceof MaxNativeAdLoader) {
                 StringDecoder.decode("", "");
@@ -231,11 +231,11 @@ public final class AdManager {
 
     // Ads are allowed while both stored show counts stay below their remote limits; a limit of 0 means unlimited.
     public final boolean isAdAllowed() {
-        DailyCounterStore store = DailyCounterStore.instance;
+        DailyCounterStore store = DailyCounterStore.INSTANCE;
         SharedPreferences prefs = DailyCounterStore.prefs;
 
-        int currentDayShowTime = prefs.getInt(store.currentDayKey(), 0);
-        int totalShowTime = prefs.getInt(store.currentDayTag(), 0);
+        int currentDayShowTime = prefs.getInt(store.showCountKey(), 0);
+        int totalShowTime = prefs.getInt(store.clickCountKey(), 0);
 
         int currentDayShowTime1 = 0;
         try {

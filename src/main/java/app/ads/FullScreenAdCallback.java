@@ -56,7 +56,7 @@ public abstract class FullScreenAdCallback extends FullScreenContentCallback imp
     public final void onAdClicked() {
         AppUtil.checkArgs(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-        DailyCounterStore store = DailyCounterStore.instance;
+        DailyCounterStore store = DailyCounterStore.INSTANCE;
         SharedPreferences prefs = DailyCounterStore.prefs;
         prefs.edit().putInt(store.clickCountKey(), prefs.getInt(store.clickCountKey(), 0) + 1).apply();
     }
@@ -64,7 +64,7 @@ public abstract class FullScreenAdCallback extends FullScreenContentCallback imp
     @Override
     @CallSuper
     public final void onAdShowedFullScreenContent() {
-        DailyCounterStore store = DailyCounterStore.instance;
+        DailyCounterStore store = DailyCounterStore.INSTANCE;
         SharedPreferences prefs = DailyCounterStore.prefs;
         prefs.edit().putInt(store.showCountKey(), prefs.getInt(store.showCountKey(), 0) + 1).apply();
     }

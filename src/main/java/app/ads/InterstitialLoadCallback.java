@@ -2,7 +2,6 @@ package app.ads;
 
 import strings.StringDecoder;
 
-import com.applovin.exoplayer2.a.s0_2;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdapterResponseInfo;
 import com.google.android.gms.ads.LoadAdError;
@@ -43,6 +42,6 @@ public final class InterstitialLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
         AdWrapBean<Object> adWrapBean = new AdWrapBean<>(adObj, adUnitId, System.currentTimeMillis(), null);
         this.loadCallback.invoke(adWrapBean);
         Function3<AdValue, AdWrapBean<Object>, AdapterResponseInfo, Unit> fn = this.displayCallback;
-        adObj.setOnPaidEventListener(new s0_2(fn, adWrapBean, adObj));
+        adObj.setOnPaidEventListener(value -> fn.invoke(value, adWrapBean, adObj.getResponseInfo().getLoadedAdapterResponseInfo()));
     }
 }

@@ -2,7 +2,6 @@ package app.ads;
 
 import strings.StringDecoder;
 
-import com.applovin.impl.mediation.debugger.ui.a.m_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.pelbevia.myclean.bean.AdJsonBean;
 import com.pelbevia.myclean.bean.AdWrapBean;
@@ -32,6 +31,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         AdWrapBean<Object> adWrapBean = new AdWrapBean<>(nativeAds, adJsonBean.getAdid(), System.currentTimeMillis(), null);
         loadCallback.invoke(adWrapBean);
 
-        nativeAds.setOnPaidEventListener(new m_2(displayCallback, adWrapBean, nativeAds));
+        nativeAds.setOnPaidEventListener(value -> displayCallback.invoke(value, adWrapBean, nativeAds.getResponseInfo().getLoadedAdapterResponseInfo()));
     }
 }

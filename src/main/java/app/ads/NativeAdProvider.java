@@ -42,6 +42,7 @@ public final class NativeAdProvider extends AdLoader<Object> {
 
         String type = bean.getType();
         if (!Objects.equals(type, StringDecoder.decode("", ""))) {
+            failCallback.invoke(StringDecoder.decode("", ""));
             return;
         }
 

@@ -11,8 +11,6 @@ import com.pelbevia.myclean.bean.AdWrapBean;
 
 import kotlin.Unit;
 
-import n1.r_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -45,6 +43,6 @@ public final class RewardedLoadCallback extends InterstitialAdLoadCallback {
         AdWrapBean<Object> adWrapBean = new AdWrapBean<>(adObj, adUnitId, System.currentTimeMillis(), null);
         this.loadCallback.invoke(adWrapBean);
         Function3<AdValue, AdWrapBean<Object>, AdapterResponseInfo, Unit> fn = this.displayCallback;
-        adObj.setOnPaidEventListener(new r_2(fn, adWrapBean, adObj));
+        adObj.setOnPaidEventListener(value -> fn.invoke(value, adWrapBean, adObj.getResponseInfo().getLoadedAdapterResponseInfo()));
     }
 }

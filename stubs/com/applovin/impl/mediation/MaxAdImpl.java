@@ -2,7 +2,7 @@ package com.applovin.impl.mediation;
 
 import com.applovin.mediation.MaxAd;
 
-/** Stand-in for AppLovin MAX's loaded ad (the SDK is not served): it carries its unit id and earns nothing. */
+/** Stand-in for AppLovin MAX's loaded ad (the SDK is not served): it carries its unit id and earns 0.001 (estimated) an impression. */
 public final class MaxAdImpl implements MaxAd {
     private final String adUnitId;
 
@@ -12,12 +12,12 @@ public final class MaxAdImpl implements MaxAd {
 
     @Override
     public double getRevenue() {
-        return 0.0;
+        return 0.001;
     }
 
     @Override
     public String getRevenuePrecision() {
-        return "undefined";
+        return "estimated";
     }
 
     @Override

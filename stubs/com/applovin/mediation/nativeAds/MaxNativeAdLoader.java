@@ -12,7 +12,7 @@ import com.applovin.impl.mediation.MaxErrorImpl;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
-/** Stand-in for AppLovin MAX's native ad loader (the SDK is not served): loads answer on the main looper, no network. */
+/** Stand-in for AppLovin MAX's native ad loader (the SDK is not served): loads answer on the main looper, no network; a rendered ad pays its revenue. */
 public class MaxNativeAdLoader {
     private final String adUnitId;
     private final Context context;
@@ -47,6 +47,11 @@ public class MaxNativeAdLoader {
         setText(view, view.binder.advertiserTextViewId, "Headline " + adUnitId);
         setText(view, view.binder.bodyTextViewId, "Body " + adUnitId);
         setText(view, view.binder.callToActionButtonId, "Open " + adUnitId);
+        // the rendered ad's impression pays, as the SDK's revenue callback
+        MaxAdRevenueListener listener = revenueListener;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdRevenuePaid(ad));
+        }
         return true;
     }
 

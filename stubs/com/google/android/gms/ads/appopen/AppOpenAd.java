@@ -8,13 +8,14 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdapterResponseInfo;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
-/** Stand-in for Google Mobile Ads' app-open ad (the SDK is not served): loads answer on the main looper, no network. */
+/** Stand-in for Google Mobile Ads' app-open ad (the SDK is not served): loads answer on the main looper, no network; a show pays AdValue.IMPRESSION_VALUE. */
 public class AppOpenAd {
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
@@ -50,12 +51,19 @@ public class AppOpenAd {
         this.onPaidEventListener = listener;
     }
 
-    // Shows nothing: answers shown, then dismissed
+    // Shows nothing: answers shown, records the impression (which pays, as the SDK's paid event), then dismissed
     public void show(Activity activity) {
         FullScreenContentCallback callback = fullScreenContentCallback;
+        OnPaidEventListener paidListener = onPaidEventListener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
+                callback.onAdImpression();
+            }
+            if (paidListener != null) {
+                paidListener.onPaidEvent(AdValue.IMPRESSION_VALUE);
+            }
+            if (callback != null) {
                 callback.onAdDismissedFullScreenContent();
             }
         });

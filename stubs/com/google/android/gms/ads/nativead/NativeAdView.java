@@ -41,6 +41,7 @@ public class NativeAdView extends FrameLayout {
         setText(headlineView, nativeAd.getHeadline());
         setText(bodyView, nativeAd.getBody());
         setText(callToActionView, nativeAd.getCallToAction());
+        nativeAd.recordImpression();
     }
 
     private static void setText(View view, String text) {

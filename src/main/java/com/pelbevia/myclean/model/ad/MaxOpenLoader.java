@@ -33,13 +33,13 @@ public final class MaxOpenLoader implements LifecycleObserver {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
-        ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+        ActivityTracker activityTracker = ActivityTracker.instance;
         Activity activity = activityTracker.currentActivity();
         if (activity == null) {
             onError.invoke(StringDecoder.decode("", ""));
             return;
         }
-        if (!AppLovinSdk.getInstance(activityTracker.getContext()).isInitialized()) {
+        if (!AppLovinSdk.getInstance(activityTracker.getApp()).isInitialized()) {
             onError.invoke(StringDecoder.decode("", ""));
             return;
         }
