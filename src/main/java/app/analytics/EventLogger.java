@@ -34,7 +34,7 @@ public final class EventLogger {
     public static final EventLogger instance = new EventLogger();
 
     public final void logEventType(CardType cardType) {
-        LogUtil.debug(this, StringDecoder.decode("", "") + cardType);
+        AppUtil.logMessage(this, StringDecoder.decode("", "") + cardType);
         sendEvent(StringDecoder.decode("", ""), null);
 
         String encoded;
@@ -74,7 +74,7 @@ public final class EventLogger {
         try {
             StringDecoder.decode("", "");
             Bundle bundle = new Bundle();
-            JSONObject payload = new JSONObject(JsonHelper.instance.toJson(new RequestBean(new RequestBean.Lucy(), new RequestBean.Munson(), new RequestBean.Yoke(), new RequestBean.Soutane())));
+            JSONObject payload = new JSONObject(JsonParser.INSTANCE.toJson(new RequestBean(new RequestBean.Lucy(), new RequestBean.Munson(), new RequestBean.Yoke(), new RequestBean.Soutane())));
             payload.put(StringDecoder.decode("", ""), eventType);
             if (eventDataBlock != null) {
                 HashMap<String, String> params = new HashMap<>();
@@ -94,7 +94,7 @@ public final class EventLogger {
                 }
                 payload.put(eventType, eventData);
             }
-            BundleTracker.instance.track(eventType, bundle);
+            RemoteConfigManager.INSTANCE.logEvent(eventType, bundle);
             StringDecoder.decode("", "");
             HttpClient client = ClientHolder.client;
             if (client == null) {
@@ -105,7 +105,7 @@ public final class EventLogger {
             RequestBody.Companion bodyFactory = RequestBody.Companion;
             String json = payload.toString();
             Call call = client.post(path, bodyFactory.create(json, null));
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnqueueCallBlock(call, null, null, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRetryCoroutine(call, null, null, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -54,6 +54,7 @@ public final class ReferrerManager {
         EventLogger eventLogger = EventLogger.instance;
         eventLogger.sendEvent(StringDecoder.decode("", ""), null);
 
+        ReferrerManager.referrerClient = InstallReferrerClient.newBuilder(ActivityTracker.instance.getApp()).build();
         InstallReferrerClient referrerClient = ReferrerManager.referrerClient;
         if (referrerClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));

@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.webkit.WebSettings;
 
 import kotlinx.coroutines.BuildersKt;
@@ -18,8 +19,8 @@ import org.json.JSONObject;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import network.ClientHolder;
-import network.HttpClient;
+import app.network.ClientHolder;
+import app.network.HttpClient;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import strings.StringDecoder;
@@ -101,7 +102,7 @@ public final class ReferrerReporter {
             throw null;
         }
 
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRetryCoroutine(b_2Var, null, null, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRetryCoroutine(b_2Var, new ReferrerReadAction(SystemClock.elapsedRealtime()), ErrorReportAction.INSTANCE, null));
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them

@@ -37,7 +37,7 @@ public final class RemoteConfigManager {
 
     public static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
 
-    public static FirebaseBean firebaseBean = new FirebaseBean(0, 0, 0, 0, 0, 0, null, null, null, null, 1023, null);
+    public static FirebaseBean firebaseBean = new FirebaseBean(1, 0, 2, 1, 0, null, null);
     public static String cachedPrimary;
     public static String cachedSecondary;
 
