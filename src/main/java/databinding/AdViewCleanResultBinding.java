@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class AdViewCleanResultBinding extends ViewDataBinding {
+public class AdViewCleanResultBinding extends ViewDataBinding {
   public long mDirtyFlags = -1L;
 
   public AdViewCleanResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
