@@ -30,10 +30,7 @@ public final class CardRestartClickListener implements View.OnClickListener {
             cardType = cardState.cardType;
         }
         eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
-        switch (cardType == null ? -1 : cardType.ordinal()) {
-            case 0:
-                eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
-                break;
+        switch (cardType == null ? -1 : cardType.ordinal() + 1) {
             case 1:
                 eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
                 break;
@@ -41,6 +38,9 @@ public final class CardRestartClickListener implements View.OnClickListener {
                 eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
                 break;
             case 3:
+                eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
+                break;
+            case 4:
                 eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
                 break;
         }

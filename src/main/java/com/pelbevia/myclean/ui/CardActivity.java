@@ -82,10 +82,11 @@ public final class CardActivity extends BaseActivity<CleanDialogBinding> {
 
         AppUtil.logMessage(eventLogger, message + cardType);
         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
-        if (cardType != CardType.CLEAN) {
-            if (cardType != CardType.COOL) {
-                if (cardType != CardType.BOOST) {
-                    if (cardType == CardType.BATTERY) {
+        int i = cardType == null ? -1 : cardType.ordinal() + 1;
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i == 4) {
                         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
                     } else {
                         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
