@@ -4,8 +4,6 @@ package com.applovin.mediation;
 public interface MaxAd {
     double getRevenue();
 
-    String getRevenuePrecision();
-
     String getNetworkName();
 
     String getAdUnitId();

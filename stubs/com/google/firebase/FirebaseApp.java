@@ -2,28 +2,18 @@ package com.google.firebase;
 
 import android.content.Context;
 
-/** Stand-in for Firebase's app (not served): the default app, with the context given to initializeApp (null before). */
+/** Stand-in for Firebase's app (not served): the default app; it holds no context. */
 public final class FirebaseApp {
-    private static FirebaseApp instance;
-    private final Context applicationContext;
+    private static final FirebaseApp instance = new FirebaseApp();
 
-    private FirebaseApp(Context applicationContext) {
-        this.applicationContext = applicationContext;
+    private FirebaseApp() {
     }
 
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        instance = new FirebaseApp(context.getApplicationContext());
-        return instance;
-    }
-
-    public static synchronized FirebaseApp getInstance() {
-        if (instance == null) {
-            instance = new FirebaseApp(null);
-        }
+    public static FirebaseApp getInstance() {
         return instance;
     }
 
     public Context getApplicationContext() {
-        return applicationContext;
+        return null;
     }
 }

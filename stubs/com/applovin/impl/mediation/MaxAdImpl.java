@@ -2,7 +2,7 @@ package com.applovin.impl.mediation;
 
 import com.applovin.mediation.MaxAd;
 
-/** Stand-in for AppLovin MAX's loaded ad (the SDK is not served): it carries its unit id and earns 0.001 (estimated) an impression. */
+/** Stand-in for AppLovin MAX's loaded ad (the SDK is not served): it carries its unit id and earns 0.001 an impression. */
 public final class MaxAdImpl implements MaxAd {
     private final String adUnitId;
 
@@ -13,11 +13,6 @@ public final class MaxAdImpl implements MaxAd {
     @Override
     public double getRevenue() {
         return 0.001;
-    }
-
-    @Override
-    public String getRevenuePrecision() {
-        return "estimated";
     }
 
     @Override

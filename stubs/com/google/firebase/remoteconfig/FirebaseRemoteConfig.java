@@ -9,9 +9,7 @@ import java.util.Map;
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> fetchedValues = new HashMap<>();
-    private final Map<String, Object> defaults = new HashMap<>();
     private final Map<String, String> activeValues = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
     }
@@ -32,14 +30,7 @@ public final class FirebaseRemoteConfig {
         }
     }
 
-    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
-        return new Task<>(null);
-    }
-
-    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        this.defaults.clear();
-        this.defaults.putAll(defaults);
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         return new Task<>(null);
     }
 
@@ -51,10 +42,6 @@ public final class FirebaseRemoteConfig {
 
     public synchronized String getString(String key) {
         String value = activeValues.get(key);
-        if (value != null) {
-            return value;
-        }
-        Object defaultValue = defaults.get(key);
-        return defaultValue != null ? String.valueOf(defaultValue) : "";
+        return value != null ? value : "";
     }
 }

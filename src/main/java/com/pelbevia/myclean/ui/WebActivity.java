@@ -31,22 +31,11 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding> {
     @Override
     public final void initViews() {
         WebView webView = getBinding().webView;
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebTitleChromeClient(getBinding().titleBar.tvTitle));
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (url != null) {
             webView.loadUrl(url);
-        }
-    }
-
-    @Override
-    public final void onBackPressed() {
-        WebView webView = getBinding().webView;
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
         }
     }
 
