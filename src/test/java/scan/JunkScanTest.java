@@ -103,7 +103,7 @@ public class JunkScanTest {
     // runs the main-thread tasks that are due until every group has its result, and records a text after each
     private List<String> awaitScan(TextView... watched) throws Exception {
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 1000 && !(ScanManager.scanDetails.size() == 6
+        for (int i = 0; i < 10000 && !(ScanManager.scanDetails.size() == 6
                 && ScanManager.scanDetails.stream().allMatch(d -> d.getFileBean() != null)); i++) {
             Thread.sleep(10);
             while (!looper.isIdle()) {

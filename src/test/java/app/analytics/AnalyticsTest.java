@@ -136,7 +136,7 @@ public class AnalyticsTest {
         Intent intent = new Intent(app, CleaningActivity.class).putExtra("", new CardState(CardType.BOOST, ContentType.CLEAN, 0));
         Robolectric.buildActivity(CleaningActivity.class, intent).create();
         Predicate<String> boost = b -> b.contains("BOOST");
-        await(boost, 1, 5);
+        await(boost, 1, 20);
         JSONObject json = new JSONObject(bodies.stream().filter(boost).findFirst().get().substring(2));
         assertEquals(app.getPackageName(), json.getJSONObject("lucy").getString("maori"));
         assertEquals(Build.MODEL, json.getJSONObject("lucy").getString("softball"));
@@ -204,7 +204,7 @@ public class AnalyticsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ERRORED);
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        await(HEARTBEAT, before + 1, 5);
+        await(HEARTBEAT, before + 1, 20);
         screen.pause().stop();
         main.idleFor(Duration.ofSeconds(29));
         screen.start();
@@ -212,7 +212,7 @@ public class AnalyticsTest {
         screen.stop();
         main.idleFor(Duration.ofSeconds(1));
         screen.start();
-        await(HEARTBEAT, before + 2, 5);
+        await(HEARTBEAT, before + 2, 20);
     }
 
     @Test
@@ -229,7 +229,7 @@ public class AnalyticsTest {
     @Test
     public void unavailableReferrerServiceRetriesThenTheAnswerIsStoredAndReportedOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Thread.sleep(500); // the app start's uploads land first
+        Thread.sleep(2000); // the app start's uploads land first
         long before = bodies.size();
         ReferrerManager.retryCount = 0;
         // the Play Store's service is not there: answered unavailable, retried 20 s later

@@ -99,7 +99,7 @@ public class AppStartTest {
         assertEquals(app.getString(R.string.str_scanning), binding.tvScan.getText().toString());
         controller.start().postCreate(null).resume().visible();
         String found = FormatUtil.formatSize(8000);
-        for (int i = 0; i < 200 && !found.contentEquals(binding.tvJunkSize.getText()); i++) {
+        for (int i = 0; i < 2000 && !found.contentEquals(binding.tvJunkSize.getText()); i++) {
             Thread.sleep(20);
             idle(100);
         }

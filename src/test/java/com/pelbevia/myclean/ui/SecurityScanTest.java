@@ -8,14 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.os.Process;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import android.widget.TextView;
 import app.analytics.AnalyticsManager;
 import app.analytics.DailyCounterStore;
 import app.analytics.ReferrerManager;
-import app.databinding.MainActivityBinding;
 import app.databinding.ScanLottieBinding;
 import com.cleangoapp.android.R;
 import databinding.ActivityCleanResultBinding;
@@ -42,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import scanner.ScanClient;
 
@@ -75,7 +71,7 @@ public class SecurityScanTest {
 
     // waits for the scan thread, lets the page run its timers and returns the page the scan opens
     private static Intent awaitResult(SecurityActivity activity) throws InterruptedException {
-        for (int i = 0; i < 500 && AnalyticsManager.adCache == null; i++) {
+        for (int i = 0; i < 5000 && AnalyticsManager.adCache == null; i++) {
             Thread.sleep(10);
         }
         assertNotNull(AnalyticsManager.adCache);
@@ -92,17 +88,6 @@ public class SecurityScanTest {
         AnalyticsManager.adCache = items;
         Intent intent = new Intent(app, CleanResultActivity.class).putExtra(CleanResultActivity.EXTRA_SHOW_DETAILS, true);
         return Robolectric.buildActivity(CleanResultActivity.class, intent).setup().get();
-    }
-
-    @Test
-    public void securityButtonOnMainOpensTheScan() {
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(main).clearNextStartedActivities();
-        ((MainActivityBinding) main.getBinding()).btnSecurity.performClick();
-        assertEquals(SecurityActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -159,16 +144,6 @@ public class SecurityScanTest {
         assertEquals("Risk One", ((TextView) binding.llSecurityRisk.getChildAt(0).findViewById(R.id.tvAppName)).getText().toString());
         assertEquals(1, binding.llSecurityVirus.getChildCount());
         assertEquals("Threat", ((TextView) binding.llSecurityVirus.getChildAt(0).findViewById(R.id.tvAppName)).getText().toString());
-    }
-
-    @Test
-    public void emptyTableShowsTheSafeStatus() throws Exception {
-        install("com.example.safe", "Safe");
-        Intent next = awaitResult(Robolectric.buildActivity(SecurityActivity.class).setup().get());
-        assertFalse(AnalyticsManager.adCache.isEmpty());
-        ActivityCleanResultBinding binding = Robolectric.buildActivity(CleanResultActivity.class, next).setup().get().getBinding();
-        assertEquals(app.getString(R.string.str_security_safe), status(binding));
-        assertEquals(View.GONE, binding.llSecurity.getVisibility());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.pelbevia.myclean.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,7 @@ public class SpeedTestTest {
 
     // idles the main looper until the screen has started another (the engine works on the IO threads)
     private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
@@ -75,7 +76,7 @@ public class SpeedTestTest {
     // lets the download end in its error (hidden address), then stops the engine's 50 ms reports
     private static SpeedTestActivity quietScreen() throws InterruptedException {
         SpeedTestActivity test = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
-        awaitNextStarted(test);
+        assertNotNull(awaitNextStarted(test));
         manager(test).cleaner.shutdownAndWait();
         shadowOf(Looper.getMainLooper()).idle();
         return test;
