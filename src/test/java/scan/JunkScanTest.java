@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import app.databinding.ResultItemBinding;
 import app.scanui.FileAdapter;
 import app.scanui.ScanDetailAdapter;
 
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.cleangoapp.android.R;
 import com.pelbevia.myclean.bean.ScanDetailBean;
 import com.pelbevia.myclean.ui.CleanResultActivity;
@@ -182,8 +180,6 @@ public class JunkScanTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(CleaningActivity.class.getName(), next.getComponent().getClassName());
 
-        // system animations off, as on a test device: a loaded animation then ends at once
-        Settings.Global.putFloat(detail.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         CleaningActivity cleaning = Robolectric.buildActivity(CleaningActivity.class, next).setup().get();
         ScanManager.scanFuture.get(10, TimeUnit.SECONDS);
         for (File f : matched) {
@@ -192,12 +188,13 @@ public class JunkScanTest {
         for (File f : unmatched) {
             assertTrue(f.getPath(), f.exists());
         }
-        looper.idleFor(Duration.ofSeconds(8));
+        Intent result = null;
+        for (int i = 0; i < 3000 && result == null; i++) { // the "done" animation loads (and fails) off the main thread
+            looper.idleFor(Duration.ofMillis(20));
+            result = shadowOf(cleaning).getNextStartedActivity();
+            Thread.sleep(10);
+        }
         assertEquals(View.GONE, cleaning.getBinding().tvCleaning.getVisibility());
-        // the "done" animation's asset name is hidden: hand the view an animation so that it can end
-        cleaning.getBinding().lottieView.setComposition(LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.2\",\"fr\":60,\"ip\":0,\"op\":6,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
-        Intent result = shadowOf(cleaning).getNextStartedActivity();
         assertEquals(CleanResultActivity.class.getName(), result.getComponent().getClassName());
 
         CleanResultActivity page = Robolectric.buildActivity(CleanResultActivity.class, result).setup().get();

@@ -8,6 +8,7 @@ import animation.LottieListener;
 import app.analytics.AppUtil;
 import app.databinding.CleaningBinding;
 import com.airbnb.lottie.LottieAnimationView;
+import com.cleangoapp.android.R;
 import com.pelbevia.myclean.ui.CleaningActivity;
 import strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +30,11 @@ public final class CleaningAnimationObserver implements Observer {
         ((CleaningBinding) this$0.getBinding()).tvJunkSize.setVisibility(View.GONE);
         ((CleaningBinding) this$0.getBinding()).tvCleaning.setVisibility(View.GONE);
         LottieAnimationView lottieAnimationView = ((CleaningBinding) this$0.getBinding()).lottieView;
+        // an animation that can't load shows the placeholder and moves on as its end would
+        lottieAnimationView.setFailureListener(t -> {
+            lottieAnimationView.setImageResource(R.drawable.ic_scanning);
+            new CleaningCompleteAction(this$0).invoke();
+        });
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decrypt("", ""));
         lottieAnimationView.setAnimation(StringDecoder.decrypt("", ""));
         lottieAnimationView.setRepeatCount(0);

@@ -46,7 +46,7 @@ public final class ClearCoroutine extends SuspendLambda implements Function2<Obj
         speedManager2.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDelayCoroutine(speedManager2, null));
 
         SpeedTestSocket cleaner = speedManager.cleaner;
-        String decode = StringDecoder.decode("", "");
+        String decode = System.getProperty(SpeedManager.SERVER_URL_SETTING, StringDecoder.decode("", ""));
         cleaner.startFixedDownload(decode, 8000, 50);
 
         return Unit.INSTANCE;

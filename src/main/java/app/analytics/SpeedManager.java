@@ -21,6 +21,9 @@ import kotlin.Unit;
 import fr.bmartel.speedtest.SpeedTestSocket;
 
 public final class SpeedManager {
+    // the setting that names the speed test's download and upload address (a system property); by default the app's own
+    public static final String SERVER_URL_SETTING = "myclean.speedtest.url";
+
     public Job job;
     public ISpeedTestListener callback;
     public long elapsed;

@@ -46,7 +46,7 @@ public final class TrimCoroutine extends SuspendLambda implements Function2<Obje
         speedManager2.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrimDelayCoroutine(speedManager2, null));
 
         SpeedTestSocket cleaner = speedManager.cleaner;
-        String decode = StringDecoder.decode("", "");
+        String decode = System.getProperty(SpeedManager.SERVER_URL_SETTING, StringDecoder.decode("", ""));
         cleaner.startFixedUpload(decode, 5242880, 8000, 50);
 
         return Unit.INSTANCE;

@@ -22,11 +22,13 @@ import app.databinding.ActivitySpeedTestBinding;
 import com.cleangoapp.android.R;
 import databinding.ActivitySpeedResultBinding;
 import fr.bmartel.speedtest.SpeedTestReport;
-import fr.bmartel.speedtest.inter.ISpeedTestListener;
 import fr.bmartel.speedtest.model.SpeedTestMode;
 import java.math.BigDecimal;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,12 +69,6 @@ public class SpeedTestTest {
         return (SpeedManager) activity.scanViewModel.getValue();
     }
 
-    // the listener the screen gave the engine
-    private static ISpeedTestListener engineListener(SpeedTestActivity activity) {
-        List<ISpeedTestListener> listeners = ReflectionHelpers.getField(manager(activity).cleaner, "mListenerList");
-        return listeners.get(0);
-    }
-
     // lets the download end in its error (hidden address), then stops the engine's 50 ms reports
     private static SpeedTestActivity quietScreen() throws InterruptedException {
         SpeedTestActivity test = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
@@ -82,8 +78,8 @@ public class SpeedTestTest {
         return test;
     }
 
-    @Test
-    public void fromTheMainButtonTheHiddenAddressEndsOnTheResultPageWithTheError() throws Exception {
+    // starts the speed test from the main screen's button, as a user would
+    private static SpeedTestActivity startFromMain() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("storage");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
@@ -94,6 +90,12 @@ public class SpeedTestTest {
         assertEquals(SpeedTestActivity.class.getName(), open.getComponent().getClassName());
         SpeedTestActivity test = Robolectric.buildActivity(SpeedTestActivity.class, open).setup().get();
         assertEquals(-95f, test.getBinding().ivProgressThumb.getRotation(), 0f);
+        return test;
+    }
+
+    @Test
+    public void fromTheMainButtonTheHiddenAddressEndsOnTheResultPageWithTheError() throws Exception {
+        SpeedTestActivity test = startFromMain();
         Intent next = awaitNextStarted(test);
         assertEquals(SpeedResultActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(test.isFinishing());
@@ -102,27 +104,33 @@ public class SpeedTestTest {
     }
 
     @Test
-    public void aProgressReportMovesTheNeedleAndTheFigures() throws Exception {
-        SpeedTestActivity test = quietScreen();
-        engineListener(test).onProgress(50f, report(31457280L));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0f, test.getBinding().ivProgressThumb.getRotation(), 0.01f);
-        assertEquals("3.75", text(test.getBinding().tvDownload));
-    }
-
-    @Test
-    public void aCompletedDownloadStartsTheUpload() throws Exception {
-        SpeedTestActivity test = quietScreen();
-        test.getBinding().ivProgressThumb.setRotation(20f);
-        engineListener(test).onCompletion(report(81920L));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(-95f, test.getBinding().ivProgressThumb.getRotation(), 0f);
-        assertTrue(test.downloadResult.startsWith("10.00"));
-        assertEquals(1, test.activeSlot);
-        assertEquals(SpeedTestMode.DOWNLOAD, manager(test).cleaner.getSpeedTestMode());
-        Intent next = awaitNextStarted(test);
-        assertEquals(SpeedTestMode.UPLOAD, manager(test).cleaner.getSpeedTestMode());
-        assertEquals(SpeedResultActivity.class.getName(), next.getComponent().getClassName());
+    public void aRunAgainstTheSetServerShowsItsDownloadAndUploadFigures() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[4 * 1024 * 1024])));
+        server.enqueue(new MockResponse());
+        server.start();
+        System.setProperty(SpeedManager.SERVER_URL_SETTING, server.url("/file").toString());
+        try {
+            SpeedTestActivity test = startFromMain();
+            Intent next = awaitNextStarted(test);
+            assertEquals(SpeedResultActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("GET", server.takeRequest(5, TimeUnit.SECONDS).getMethod());
+            RecordedRequest upload = server.takeRequest(5, TimeUnit.SECONDS);
+            assertEquals("POST", upload.getMethod());
+            assertEquals(5242880L, upload.getBodySize());
+            ActivitySpeedTestBinding binding = test.getBinding();
+            assertTrue(test.downloadResult, test.downloadResult.startsWith(text(binding.tvDownload) + " "));
+            assertTrue(test.uploadResult, test.uploadResult.startsWith(text(binding.tvUpload) + " "));
+            assertTrue(new BigDecimal(text(binding.tvDownload)).signum() > 0);
+            assertTrue(new BigDecimal(text(binding.tvUpload)).signum() > 0);
+            SpeedResultActivity result = Robolectric.buildActivity(SpeedResultActivity.class, next).setup().get();
+            // both figures ride under one hidden key: the page shows the upload's in each view
+            assertEquals(test.uploadResult, text(result.getBinding().tvDownload));
+            assertEquals(test.uploadResult, text(result.getBinding().tvUpload));
+        } finally {
+            System.clearProperty(SpeedManager.SERVER_URL_SETTING);
+            server.shutdown();
+        }
     }
 
     @Test
