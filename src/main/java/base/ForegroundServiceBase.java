@@ -3,7 +3,7 @@ package base;
 import android.app.Service;
 
 /**
- * A service that puts itself in the foreground when it starts.
+ * The base of the app's services; it adds nothing to Service (CleanNotificationService goes to the foreground itself).
  */
 public abstract class ForegroundServiceBase extends Service {
 }

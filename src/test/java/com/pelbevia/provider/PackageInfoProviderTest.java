@@ -1,13 +1,13 @@
 package com.pelbevia.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.Cursor;
 import android.net.Uri;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,9 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 public class PackageInfoProviderTest {
 
     @Test
-    public void queryAnswersOneRowWithThePackage() {
+    public void anotherAppsQueryByTheManifestsAuthorityAnswersOneRowWithThePackage() {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(PackageInfoProvider.class, "com.cleangoapp.android.packageinfo");
+        // the manifest's entry: other apps may reach it
+        assertTrue(app.getPackageManager().resolveContentProvider("com.cleangoapp.android.packageinfo", 0).exported);
         Cursor cursor = app.getContentResolver().query(Uri.parse("content://com.cleangoapp.android.packageinfo/info"),
                 null, null, null, null);
         assertEquals(1, cursor.getCount());

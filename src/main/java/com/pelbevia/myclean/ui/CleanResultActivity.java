@@ -43,6 +43,7 @@ import app.analytics.EventLogger;
 import app.analytics.FormatUtil;
 import app.analytics.ParamBlockThree;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -94,7 +95,8 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
         String type = null;
         EventLogger eventLogger = EventLogger.instance;
         eventLogger.sendEvent(StringDecoder.decode("", ""), null);
-        CardState cardState = (CardState) getIntent().getSerializableExtra(StringDecoder.decode("", ""), CardState.class);
+        Serializable extra = getIntent().getSerializableExtra(StringDecoder.decode("", ""));
+        CardState cardState = extra instanceof CardState ? (CardState) extra : null;
         if (cardState != null) {
             CardType cardType = cardState.cardType;
             if (cardType != null) {

@@ -22,6 +22,7 @@ import app.analytics.FormatUtil;
 import app.analytics.ParamBlockTwo;
 import app.analytics.ReferrerManager;
 
+import java.io.Serializable;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,8 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
     @Override
     public final void initViews() {
         String type = null;
-        CardState cardState = (CardState) getIntent().getSerializableExtra(StringDecoder.decode("", ""), CardState.class);
+        Serializable extra = getIntent().getSerializableExtra(StringDecoder.decode("", ""));
+        CardState cardState = extra instanceof CardState ? (CardState) extra : null;
         if (cardState != null) {
             CardType cardType = cardState.cardType;
             if (cardType != null) {
