@@ -30,9 +30,11 @@ public final class DeleteFilesTask implements Runnable {
                         try {
                            File file = selectFile.getFile();
                            ScanManager manager = ScanManager.INSTANCE;
-                           ScanManager.deletedBytes += file.length();
+                           long length = file.length();
                            if (file.exists() && !file.delete()) {
                               AppUtil.logMessage(manager, StringDecoder.decode("", "") + file.getAbsolutePath());
+                           } else {
+                              ScanManager.deletedBytes += length;
                            }
                         } catch (Exception e) {
                            AppUtil.logMessage(ScanManager.INSTANCE, StringDecoder.decode("", "") + e.getMessage());

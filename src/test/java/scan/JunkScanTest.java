@@ -163,6 +163,14 @@ public class JunkScanTest {
         files.add(fileRow(cache, 1).tvName.getText().toString());
         files.sort(null);
         assertEquals(List.of("c1.dat", "c2.dat"), files);
+
+        // the row bound again to a group still scanning keeps neither the files nor the expand click of the one before
+        RecyclerView list = activity.getBinding().rvList;
+        ((ScanDetailAdapter) list.getAdapter()).onBindViewHolder(list.findViewHolderForAdapterPosition(0), 0,
+                new ScanDetailBean(names[0], R.drawable.ic_scanning, true, false, null));
+        assertEquals(View.GONE, cache.rvSubList.getVisibility());
+        assertNull(cache.rvSubList.getAdapter());
+        assertFalse(cache.getRoot().hasOnClickListeners());
     }
 
     @Test

@@ -46,7 +46,7 @@ public final class CardRestartClickListener implements View.OnClickListener {
         }
         Intent intent = new Intent(this$0, SplashActivity.class);
         intent.putExtra(StringDecoder.decrypt("", ""), this$0.getCardInfo());
-        intent.addFlags(32768);
+        intent.addFlags(268468224);
         this$0.startActivity(intent);
     }
 }

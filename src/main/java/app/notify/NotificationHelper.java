@@ -327,7 +327,7 @@ public final class NotificationHelper {
         int intValue = timing != null && (limit = timing.getLimit()) != null ? limit : 0;
         Integer open;
         int intValue2 = timing != null && (open = timing.getOpen()) != null ? open : 1;
-        if (intValue2 == 1 && (intValue == 0 || count <= intValue)) {
+        if (intValue2 == 1 && (intValue == 0 || count < intValue)) {
             Integer interval;
             if (DailyCounterStore.prefs.getInt(DailyCounterStore.intervalModeKey, 0) == 1) {
                 interval = timing != null ? timing.getF() : null;

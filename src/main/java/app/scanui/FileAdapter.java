@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cleangoapp.android.R;
@@ -68,7 +67,7 @@ public final class FileAdapter extends BaseQuickAdapter {
         }
 
         private static ResultItemBinding inflate(ViewGroup root) {
-            ResultItemBinding binding = (ResultItemBinding)ViewDataBinding.inflateInternal(
+            ResultItemBinding binding = (ResultItemBinding)DataBindingUtil.inflate(
                     LayoutInflater.from(root.getContext()),
                     R.layout.item_sub_scan_detail, root, false,
                     DataBindingUtil.getDefaultComponent());

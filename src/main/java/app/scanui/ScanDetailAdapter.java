@@ -10,7 +10,6 @@ import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,22 +87,19 @@ public final class ScanDetailAdapter extends BaseQuickAdapter {
 
             binding.ivComplete.setOnClickListener(new ItemCheckListener(this, bean, binding));
             FilterBean filterBean = bean.getFileBean();
-            if (filterBean != null) {
-                ArrayList<SelectFile> fileResult = filterBean.getFileResult();
-                if (fileResult != null) {
-                    if (!fileResult.isEmpty()) {
-                        NestedRecyclerView list = binding.rvSubList;
-                        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
-                        final FileAdapter adapter = new FileAdapter(new SelectAllAction(bean, fileResult, this, position));
-                        adapter.submitList(fileResult);
-                        list.setAdapter(adapter);
-                        binding.getRoot().setOnClickListener(new ExpandClickListener(this, binding, bean));
-                    } else {
-                        binding.rvSubList.setVisibility(8);
-                        binding.rvSubList.setAdapter(null);
-                        binding.getRoot().setOnClickListener(null);
-                    }
-                }
+            ArrayList<SelectFile> fileResult = filterBean != null ? filterBean.getFileResult() : null;
+            if (fileResult != null && !fileResult.isEmpty()) {
+                NestedRecyclerView list = binding.rvSubList;
+                list.setVisibility(bean.isExpansion() ? 0 : 8);
+                list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+                final FileAdapter adapter = new FileAdapter(new SelectAllAction(bean, fileResult, this, position));
+                adapter.submitList(fileResult);
+                list.setAdapter(adapter);
+                binding.getRoot().setOnClickListener(new ExpandClickListener(this, binding, bean));
+            } else {
+                binding.rvSubList.setVisibility(8);
+                binding.rvSubList.setAdapter(null);
+                binding.getRoot().setOnClickListener(null);
             }
         }
 
@@ -122,7 +118,7 @@ public final class ScanDetailAdapter extends BaseQuickAdapter {
         }
 
         private static JunkItemBinding inflate(ViewGroup root) {
-            JunkItemBinding binding = (JunkItemBinding)ViewDataBinding.inflateInternal(
+            JunkItemBinding binding = (JunkItemBinding)DataBindingUtil.inflate(
                     LayoutInflater.from(root.getContext()),
                     R.layout.item_scan_detail, root, false,
                     DataBindingUtil.getDefaultComponent());

@@ -123,12 +123,11 @@ public class NotificationTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotNull(shadowOf(manager).getNotification(11));
         ShadowLooper.idleMainLooper(20, TimeUnit.MINUTES);
-        int shown = DailyCounterStore.INSTANCE.getDailyCount(StringDecoder.decode("", ""));
-        assertTrue("shown " + shown, shown <= 2);
+        assertEquals(1, DailyCounterStore.INSTANCE.getDailyCount(StringDecoder.decode("", "")));
         manager.cancelAll();
         ShadowLooper.idleMainLooper(20, TimeUnit.MINUTES);
         assertNull(shadowOf(manager).getNotification(11));
-        assertEquals(shown, DailyCounterStore.INSTANCE.getDailyCount(StringDecoder.decode("", "")));
+        assertEquals(1, DailyCounterStore.INSTANCE.getDailyCount(StringDecoder.decode("", "")));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
+import com.cleangoapp.android.R;
 import strings.StringDecoder;
 
 import app.notify.NotificationHelper;
@@ -29,6 +30,7 @@ public class CleanNotificationService extends ForegroundServiceBase {
 
             // 创建通知
             Notification notification = new NotificationCompat.Builder(this, channelId)
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle("")
                     .setContentText("")
                     .build();

@@ -26,6 +26,7 @@ public class CleanNotificationServiceTest {
         assertEquals(CleanNotificationService.class.getName(), started.getComponent().getClassName());
         CleanNotificationService service = Robolectric.buildService(CleanNotificationService.class, started).create().get();
         assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
+        assertNotNull(shadowOf(service).getLastForegroundNotification().getSmallIcon());
         assertTrue(shadowOf(service).isStoppedBySelf());
         Notification permanent = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
         assertNotNull(permanent);

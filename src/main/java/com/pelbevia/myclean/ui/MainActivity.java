@@ -121,7 +121,6 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                 MainActivity activity = MainActivity.this;
                 // open this app's settings page so the user can grant the permission there
                 Intent intent = new Intent();
-                intent.addFlags(268435456);
                 intent.setAction(StringDecoder.decode("",
                         ""));
                 intent.setData(Uri.fromParts(StringDecoder.decode("", ""), activity.getPackageName(),
