@@ -9,8 +9,9 @@ import java.util.Set;
 import javax.security.auth.x500.X500Principal;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
 
-public final class CaCertificateTrustAnchor implements CertificateIndex {
+public final class CaCertificateTrustAnchor implements TrustRootIndex {
 
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> certificatesBySubject;
 
@@ -30,7 +31,7 @@ public final class CaCertificateTrustAnchor implements CertificateIndex {
 
     // Returns the first CA certificate of the issuer whose key verifies the given certificate.
     @Override
-    public final X509Certificate findIssuer(X509Certificate cert) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Object next;
         Set<X509Certificate> set = this.certificatesBySubject.get(cert.getIssuerX500Principal());
         if (set == null) {
