@@ -1,5 +1,7 @@
 package scan;
 
+import com.cleangoapp.android.R;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +16,6 @@ public final class ScanIconsProvider extends Lambda<Integer[]> implements Functi
    // Icon resources, one per scan type name and in the same order
    @Override
    public final Integer[] invoke() {
-      return new Integer[]{2131231057, 2131231056, 2131231061, 2131231055, 2131231063, 2131231062};
+      return new Integer[]{R.drawable.ic_scan_cache, R.drawable.ic_scan_apk, R.drawable.ic_scan_log, R.drawable.ic_scan_temp, R.drawable.ic_scan_thumbnail, R.drawable.ic_scan_download};
    }
 }

@@ -1,5 +1,6 @@
 package scan;
 
+import android.content.pm.PackageManager;
 import android.content.pm.ApplicationInfo;
 import android.os.Environment;
 import android.os.Handler;
@@ -142,7 +143,7 @@ public final class ScanManager implements FilterListener {
          return;
       }
 
-      List<ApplicationInfo> installedApplications = ActivityTracker.instance.getApp().getPackageManager().getInstalledApplications(128);
+      List<ApplicationInfo> installedApplications = ActivityTracker.instance.getApp().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
       Intrinsics.checkNotNullExpressionValue(installedApplications, StringDecoder.decode("", ""));
       ArrayList names = new ArrayList<>();
       for (ApplicationInfo info : installedApplications) {

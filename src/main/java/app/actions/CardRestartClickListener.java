@@ -20,11 +20,10 @@ public final class CardRestartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CardActivity this$0 = activity;
         int i = CardActivity.defaultValue;
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         EventLogger eventLogger = EventLogger.instance;
-        CardState cardState = this$0.getCardInfo();
+        CardState cardState = activity.getCardInfo();
         CardType cardType = null;
         if (cardState != null) {
             cardType = cardState.cardType;
@@ -44,9 +43,9 @@ public final class CardRestartClickListener implements View.OnClickListener {
                 eventLogger.sendEvent(StringDecoder.decrypt("", ""), null);
                 break;
         }
-        Intent intent = new Intent(this$0, SplashActivity.class);
-        intent.putExtra(StringDecoder.decrypt("", ""), this$0.getCardInfo());
-        intent.addFlags(268468224);
-        this$0.startActivity(intent);
+        Intent intent = new Intent(activity, SplashActivity.class);
+        intent.putExtra(StringDecoder.decrypt("", ""), activity.getCardInfo());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
     }
 }

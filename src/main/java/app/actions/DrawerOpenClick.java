@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.view.Gravity;
 import android.view.View;
 
 import app.databinding.MainActivityBinding;
@@ -22,6 +23,6 @@ public final class DrawerOpenClick implements View.OnClickListener {
         MainActivityBinding mainActivityBinding = binding;
         int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivityBinding, StringDecoder.decode("", ""));
-        mainActivityBinding.drawerLayout.openDrawer(3);
+        mainActivityBinding.drawerLayout.openDrawer(Gravity.LEFT);
     }
 }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -31,8 +32,8 @@ public final class FilterObserver implements Observer {
         FilterBean filterBean = (FilterBean) obj;
         int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        ((MainActivityBinding) mainActivity.getBinding()).tvJunkFound.setVisibility(0);
-        ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize.setVisibility(0);
+        ((MainActivityBinding) mainActivity.getBinding()).tvJunkFound.setVisibility(View.VISIBLE);
+        ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize.setVisibility(View.VISIBLE);
         TextView tvJunkSize = ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize;
         Objects.requireNonNull(ScanManager.INSTANCE);
         tvJunkSize.setText(FormatUtil.formatSize(ScanManager.scannedBytes));

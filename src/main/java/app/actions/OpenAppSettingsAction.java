@@ -27,9 +27,8 @@ public final class OpenAppSettingsAction extends Lambda implements Function0 {
         try {
             Context context = ActivityTracker.instance.getApp();
             Intent intent = new Intent();
-            // FLAG_ACTIVITY_NEW_TASK
-            intent.setFlags(268435456);
-            if (Build.VERSION.SDK_INT >= 26) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.setAction(StringDecoder.decode("", ""));
                 intent.putExtra(StringDecoder.decode("", ""), context.getPackageName());
             } else {

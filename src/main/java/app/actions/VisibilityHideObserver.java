@@ -1,5 +1,6 @@
 package app.actions;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.databinding.MainActivityBinding;
@@ -23,7 +24,7 @@ public final class VisibilityHideObserver implements Observer {
         Long l = (Long) obj;
         int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        ((MainActivityBinding) mainActivity.getBinding()).tvJunkFound.setVisibility(4);
-        ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize.setVisibility(4);
+        ((MainActivityBinding) mainActivity.getBinding()).tvJunkFound.setVisibility(View.INVISIBLE);
+        ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize.setVisibility(View.INVISIBLE);
     }
 }

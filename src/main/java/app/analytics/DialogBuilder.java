@@ -1,5 +1,6 @@
 package app.analytics;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -39,7 +40,7 @@ public final class DialogBuilder {
         Dialog dialog = new Dialog(context);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_common);

@@ -12,7 +12,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
     // com.android.installreferrer.api.InstallReferrerStateListener
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
-        if (responseCode == 0) {
+        if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             try {
                 InstallReferrerClient installReferrerClient = ReferrerManager.referrerClient;
                 if (installReferrerClient == null) {

@@ -56,19 +56,19 @@ public final class NotificationHelper {
         permanentChannelId = StringDecoder.decode("", "");
         alertChannelId = StringDecoder.decode("", "");
         INSTANCE = new NotificationHelper();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(permanentChannelId,
-                    StringDecoder.decode("", ""), 4);
+                    StringDecoder.decode("", ""), NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setDescription(StringDecoder.decode("", ""));
             notificationChannel.setSound(null, null);
             notificationChannel.setVibrationPattern(null);
-            notificationChannel.setLockscreenVisibility(1);
+            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             Object systemService = ActivityTracker.instance.getApp().getSystemService(NotificationManager.class);
             ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(alertChannelId,
-                    StringDecoder.decode("", ""), 4);
+                    StringDecoder.decode("", ""), NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setDescription(StringDecoder.decode("", ""));
             notificationChannel.setSound(null, null);
             notificationChannel.setVibrationPattern(null);
@@ -100,9 +100,9 @@ public final class NotificationHelper {
     public static boolean isChannelEnabled(NotificationHelper notificationHelper) {
         String channelId = alertChannelId;
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ActivityTracker.instance.getApp());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
-            if (notificationChannel != null && notificationChannel.getImportance() == 0) {
+            if (notificationChannel != null && notificationChannel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
                 return false;
             }
         }
@@ -116,14 +116,15 @@ public final class NotificationHelper {
     public final PendingIntent createContentIntent(Context context, boolean updateCurrent, CardType source, ContentType type, int attempt) {
         int flag;
         if (updateCurrent) {
-            flag = Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728;
+            flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         } else {
-            flag = 67108864;
+            flag = PendingIntent.FLAG_IMMUTABLE;
         }
         Intent intent = new Intent(context, SplashActivity.class);
         intent.putExtra(StringDecoder.decode("", ""),
                 new CardState(source, type, attempt));
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return PendingIntent.getActivity(context, nextRequestCode(), intent, flag);
     }
 
@@ -149,14 +150,14 @@ public final class NotificationHelper {
 
         NotificationCompat.Builder customContentView = smallIcon.setCustomHeadsUpContentView(remoteViews)
                 .setCustomContentView(remoteViews)
-                .setVisibility(1);
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             customContentView.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
         }
         NotificationCompat.Builder vibrate = customContentView.setAutoCancel(false)
                 .setOngoing(true)
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setGroup(StringDecoder.decode("", ""))
                 .setGroupSummary(false)
                 .setSound(null)
@@ -207,7 +208,7 @@ public final class NotificationHelper {
                     .setDeleteIntent(deleteIntent)
                     .setSound(null)
                     .setVibrate(null)
-                    .setPriority(2);
+                    .setPriority(NotificationCompat.PRIORITY_MAX);
 
             AppUtil.startCardActivity(app, cardType, contentType, builder, 22);
             Notification notification = builder.build();
@@ -274,24 +275,24 @@ public final class NotificationHelper {
             int ordinal = contentType.ordinal();
 
             if (ordinal == 0) {
-                remoteViews.setImageViewResource(R.id.ivIcon, 2131231051);
+                remoteViews.setImageViewResource(R.id.ivIcon, R.drawable.ic_notify_clean);
                 remoteViews.setTextViewText(R.id.btnClean,
                         FormatUtil.getString2(R.string.str_notification_clear));
-                bigRemoteViews.setImageViewResource(R.id.ivIcon, 2131231078);
+                bigRemoteViews.setImageViewResource(R.id.ivIcon, R.drawable.img_notify_clean);
                 bigRemoteViews.setTextViewText(R.id.btnClean,
                         FormatUtil.getString2(R.string.str_notification_clear));
             } else if (ordinal == 1) {
-                remoteViews.setImageViewResource(R.id.ivIcon, 2131231077);
+                remoteViews.setImageViewResource(R.id.ivIcon, R.drawable.ic_notify_network);
                 remoteViews.setTextViewText(R.id.btnClean,
                         FormatUtil.getString2(R.string.str_notification_test));
-                bigRemoteViews.setImageViewResource(R.id.ivIcon, 2131231079);
+                bigRemoteViews.setImageViewResource(R.id.ivIcon, R.drawable.img_notify_network);
                 bigRemoteViews.setTextViewText(R.id.btnClean,
                         FormatUtil.getString2(R.string.str_notification_test));
             } else if (ordinal == 2) {
-                remoteViews.setImageViewResource(R.id.ivIcon, 2131231093);
+                remoteViews.setImageViewResource(R.id.ivIcon, R.drawable.ic_notify_security);
                 remoteViews.setTextViewText(R.id.btnClean,
                         FormatUtil.getString2(R.string.str_notification_secure));
-                bigRemoteViews.setImageViewResource(R.id.ivIcon, 2131231080);
+                bigRemoteViews.setImageViewResource(R.id.ivIcon, R.drawable.img_notify_security);
                 bigRemoteViews.setTextViewText(R.id.btnClean,
                         FormatUtil.getString2(R.string.str_notification_secure));
             }
@@ -309,7 +310,7 @@ public final class NotificationHelper {
                     .setContentIntent(contentIntent)
                     .setDeleteIntent(autoCancel ? null : notificationHelper.createReceiverIntent(app, 1, bundle))
                     .setAutoCancel(true).setSound(null).setVibrate(null)
-                    .setPriority(2);
+                    .setPriority(NotificationCompat.PRIORITY_MAX);
 
             AppUtil.startCardActivity(app, source, contentType, builder, 11);
             Notification notification = builder.build();
@@ -410,7 +411,8 @@ public final class NotificationHelper {
     }
 
     public final PendingIntent createActionIntent(Context context, int notificationId) {
-        int flag = Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728;
+        int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         Intent intent = new Intent(context, NotifyActionReceiver.class);
         intent.putExtra(StringDecoder.decode("", ""), 0);
         intent.putExtra(StringDecoder.decode("", ""), notificationId);
@@ -421,7 +423,8 @@ public final class NotificationHelper {
         if (!isCgResEnabled()) {
             return null;
         }
-        int flag = Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728;
+        int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         Intent intent = new Intent(context, NotifyActionReceiver.class);
         intent.putExtra(StringDecoder.decode("", ""), 1);
         intent.putExtra(StringDecoder.decode("", ""), kind);

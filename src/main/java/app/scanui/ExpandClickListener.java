@@ -25,9 +25,9 @@ public final class ExpandClickListener implements View.OnClickListener {
     if (adapter.editable) {
       int visibility;
       if (bean.isExpansion()) {
-        visibility = 8;
+        visibility = View.GONE;
       } else {
-        visibility = 0;
+        visibility = View.VISIBLE;
       }
 
       binding.rvSubList.setVisibility(visibility);

@@ -44,9 +44,9 @@ public final class FileAdapter extends BaseQuickAdapter {
             TextView sizeView = binding.tvSize;
             sizeView.setText(FormatUtil.formatSize(data.getFile().length()));
             if (data.isChecked()) {
-                binding.ivComplete.setImageResource(2131231058);
+                binding.ivComplete.setImageResource(R.drawable.ic_check_on);
             } else {
-                binding.ivComplete.setImageResource(2131231059);
+                binding.ivComplete.setImageResource(R.drawable.ic_check_off);
             }
 
             binding.ivComplete.setOnClickListener(new FileCheckListener(data, binding, this));

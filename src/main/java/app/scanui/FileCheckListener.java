@@ -2,6 +2,7 @@ package app.scanui;
 
 import android.view.View;
 
+import com.cleangoapp.android.R;
 import com.pelbevia.myclean.bean.SelectFile;
 
 import app.databinding.ResultItemBinding;
@@ -24,9 +25,9 @@ public final class FileCheckListener implements View.OnClickListener {
     FileAdapter adapter = this.adapter;
     file.setChecked(!file.isChecked());
     if (file.isChecked()) {
-      binding.ivComplete.setImageResource(2131231058);
+      binding.ivComplete.setImageResource(R.drawable.ic_check_on);
     } else {
-      binding.ivComplete.setImageResource(2131231059);
+      binding.ivComplete.setImageResource(R.drawable.ic_check_off);
     }
 
     adapter.onSelectionChanged.invoke();

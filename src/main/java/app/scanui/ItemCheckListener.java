@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.JunkItemBinding;
+import com.cleangoapp.android.R;
 import com.pelbevia.myclean.bean.FilterBean;
 import com.pelbevia.myclean.bean.ScanDetailBean;
 import com.pelbevia.myclean.bean.SelectFile;
@@ -30,9 +31,9 @@ public final class ItemCheckListener implements View.OnClickListener {
     if (scanDetailAdapter.editable) {
       bean.setChecked(!bean.isChecked());
       if (bean.isChecked()) {
-        binding.ivComplete.setImageResource(2131231058);
+        binding.ivComplete.setImageResource(R.drawable.ic_check_on);
       } else {
-        binding.ivComplete.setImageResource(2131231059);
+        binding.ivComplete.setImageResource(R.drawable.ic_check_off);
       }
       // Apply the group's checked state to every file in it
       FilterBean fileBean = bean.getFileBean();

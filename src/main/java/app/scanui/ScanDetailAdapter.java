@@ -72,16 +72,16 @@ public final class ScanDetailAdapter extends BaseQuickAdapter {
                 if (completeBean.isComplete()) {
                     binding.ivComplete.clearAnimation();
                     if (bean.isChecked()) {
-                        binding.ivComplete.setImageResource(2131231058);
+                        binding.ivComplete.setImageResource(R.drawable.ic_check_on);
                     } else {
-                        binding.ivComplete.setImageResource(2131231059);
+                        binding.ivComplete.setImageResource(R.drawable.ic_check_off);
                     }
                 } else {
-                    binding.ivComplete.setImageResource(2131231060);
+                    binding.ivComplete.setImageResource(R.drawable.ic_check_loading);
                     binding.ivComplete.startAnimation((Animation)this.loadingAnimation.getValue());
                 }
             } else {
-                binding.ivComplete.setImageResource(2131231060);
+                binding.ivComplete.setImageResource(R.drawable.ic_check_loading);
                 binding.ivComplete.startAnimation((Animation)this.loadingAnimation.getValue());
             }
 
@@ -90,14 +90,14 @@ public final class ScanDetailAdapter extends BaseQuickAdapter {
             ArrayList<SelectFile> fileResult = filterBean != null ? filterBean.getFileResult() : null;
             if (fileResult != null && !fileResult.isEmpty()) {
                 NestedRecyclerView list = binding.rvSubList;
-                list.setVisibility(bean.isExpansion() ? 0 : 8);
+                list.setVisibility(bean.isExpansion() ? View.VISIBLE : View.GONE);
                 list.setLayoutManager(new LinearLayoutManager(list.getContext()));
                 final FileAdapter adapter = new FileAdapter(new SelectAllAction(bean, fileResult, this, position));
                 adapter.submitList(fileResult);
                 list.setAdapter(adapter);
                 binding.getRoot().setOnClickListener(new ExpandClickListener(this, binding, bean));
             } else {
-                binding.rvSubList.setVisibility(8);
+                binding.rvSubList.setVisibility(View.GONE);
                 binding.rvSubList.setAdapter(null);
                 binding.getRoot().setOnClickListener(null);
             }

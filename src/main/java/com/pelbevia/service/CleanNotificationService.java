@@ -22,7 +22,7 @@ public class CleanNotificationService extends ForegroundServiceBase {
         super.onCreate();
         NotificationHelper.INSTANCE.showPermanentNotification();
         NotificationHelper.INSTANCE.scheduleNext();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = StringDecoder.decode("", "");
             NotificationChannel channel = new NotificationChannel(channelId, StringDecoder.decode("", ""), NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager manager = getSystemService(NotificationManager.class);

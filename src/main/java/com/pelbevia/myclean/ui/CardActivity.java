@@ -1,5 +1,6 @@
 package com.pelbevia.myclean.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.core.view.WindowCompat;
@@ -112,8 +113,8 @@ public final class CardActivity extends BaseActivity<CleanDialogBinding> {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        getWindow().setStatusBarColor(0);
-        getWindow().setNavigationBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().setNavigationBarColor(Color.TRANSPARENT);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(bundle);
     }

@@ -147,18 +147,18 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
             }
             // drawable resource ids for the status background and icon
             int i3 = R.string.str_security_safe;
-            int i4 = 2131231087;
-            int i5 = 2131231096;
+            int i4 = R.drawable.bg_status_safe;
+            int i5 = R.drawable.ic_status_safe;
             if (i != 0) {
-                i5 = 2131231095;
+                i5 = R.drawable.ic_status_warn;
                 if (1 <= i && i < 5) {
-                    i4 = 2131231090;
+                    i4 = R.drawable.bg_status_risk;
                     i3 = R.string.str_security_risk;
                 } else if (5 <= i && i < 11) {
-                    i4 = 2131231088;
+                    i4 = R.drawable.bg_status_threat;
                     i3 = R.string.str_security_threat;
                 } else {
-                    i4 = 2131231089;
+                    i4 = R.drawable.bg_status_virus;
                     i3 = R.string.str_security_virus;
                 }
             }

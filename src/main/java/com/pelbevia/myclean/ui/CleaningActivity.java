@@ -1,5 +1,6 @@
 package com.pelbevia.myclean.ui;
 
+import com.airbnb.lottie.LottieDrawable;
 import android.os.SystemClock;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -74,8 +75,8 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
         lottieAnimationView.setFailureListener(t -> lottieAnimationView.setImageResource(R.drawable.ic_scanning));
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decode("", ""));
         lottieAnimationView.setAnimation(StringDecoder.decode("", ""));
-        lottieAnimationView.setRepeatCount(-1);
-        lottieAnimationView.setRepeatMode(1);
+        lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
+        lottieAnimationView.setRepeatMode(LottieDrawable.RESTART);
         lottieAnimationView.playAnimation();
         ((CleaningBinding) getBinding()).tvJunkSize.setText(FormatUtil.formatSize(ScanManager.INSTANCE.calculateSelectedSize()));
         if (!ScanManager.isScanning) {

@@ -1,5 +1,6 @@
 package com.pelbevia.myclean.ui;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -143,7 +144,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
 
     public final boolean hasStoragePermission() {
         if (
-            Build.VERSION.SDK_INT >= 30) {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
         }
         return this.hasPermissions((String[]) this.requiredPermissions.getValue());
@@ -195,7 +196,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                 NotificationHelper helper = NotificationHelper.INSTANCE;
                 NotificationManagerCompat compat = NotificationManagerCompat.from(ActivityTracker.instance.getApp());
                 Intrinsics.checkNotNullExpressionValue(compat, StringDecoder.decode("", ""));
-                boolean enabled = Build.VERSION.SDK_INT >= 24 ? compat.areNotificationsEnabled() : true;
+                boolean enabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? compat.areNotificationsEnabled() : true;
                 if (!enabled) {
                     DialogBuilder.createDialog(activity, com.cleangoapp.android.R.string.str_dialog_notify_check, null, null, OpenAppSettingsAction.INSTANCE, null, 92).show();
                 } else if (!NotificationHelper.isChannelEnabled(helper)) {
@@ -435,7 +436,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
             Dialog dialog = new Dialog(activity);
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             dialog.setCancelable(false);
             dialog.setContentView(com.cleangoapp.android.R.layout.dialog_permission_request);

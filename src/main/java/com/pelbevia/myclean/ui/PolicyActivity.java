@@ -1,5 +1,7 @@
 package com.pelbevia.myclean.ui;
 
+import android.text.Spanned;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
@@ -42,9 +44,9 @@ public final class PolicyActivity extends BaseActivity<PolicyBinding> {
                 super.updateDrawState(ds);
                 ds.setColor(PolicyActivity.this.getColor(R.color.color_white_60));
             }
-        }, 34);
+        }, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         ((PolicyBinding) this.getBinding()).policyText.setText(builder);
-        ((PolicyBinding) this.getBinding()).policyText.setHighlightColor(0);
+        ((PolicyBinding) this.getBinding()).policyText.setHighlightColor(Color.TRANSPARENT);
         ((PolicyBinding) this.getBinding()).policyText.setMovementMethod(LinkMovementMethod.getInstance());
         ((PolicyBinding) this.getBinding()).policyCheckBox.setChecked(true);
         ((PolicyBinding) this.getBinding()).startButton.setOnClickListener(new StartButtonClick(this));

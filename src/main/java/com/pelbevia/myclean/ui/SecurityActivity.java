@@ -1,5 +1,7 @@
 package com.pelbevia.myclean.ui;
 
+import com.airbnb.lottie.LottieDrawable;
+import android.graphics.Color;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
@@ -70,8 +72,8 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
         lottieView.setImageAssetsFolder(StringDecoder.decode("", ""));
         lottieView.setFailureListener(t -> lottieView.setImageResource(R.drawable.ic_scanning));
         lottieView.setAnimation(StringDecoder.decode("", ""));
-        lottieView.setRepeatCount(-1);
-        lottieView.setRepeatMode(1);
+        lottieView.setRepeatCount(LottieDrawable.INFINITE);
+        lottieView.setRepeatMode(LottieDrawable.RESTART);
         lottieView.playAnimation();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAnimationJob(binding, this, null));
         AdManager adManager = AdManager.INSTANCE;
@@ -114,7 +116,7 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
             ConfirmDialog dialog = new ConfirmDialog(this);
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_big_layout_uninstall);
