@@ -15,11 +15,10 @@ public final class CardCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CardActivity this$0 = activity;
         int i = CardActivity.defaultValue;
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
-        this$0.overridePendingTransition(0, 0);
-        this$0.finish();
-        this$0.overridePendingTransition(0, 0);
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
+        activity.overridePendingTransition(0, 0);
+        activity.finish();
+        activity.overridePendingTransition(0, 0);
     }
 }

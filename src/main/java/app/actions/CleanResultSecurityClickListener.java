@@ -17,10 +17,9 @@ public final class CleanResultSecurityClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        CleanResultActivity this$0 = activity;
         String str = CleanResultActivity.EXTRA_SHOW_DETAILS;
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
-        this$0.startActivity(new Intent(this$0, SecurityActivity.class));
-        this$0.finish();
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
+        activity.startActivity(new Intent(activity, SecurityActivity.class));
+        activity.finish();
     }
 }

@@ -22,24 +22,23 @@ public final class CleaningAnimationObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        CleaningActivity this$0 = activity;
         Long duration = (Long) obj;
         int i = CleaningActivity.STATUS_IDLE;
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
-        AppUtil.logMessage(this$0, StringDecoder.decrypt("", ""));
-        ((CleaningBinding) this$0.getBinding()).tvJunkSize.setVisibility(View.GONE);
-        ((CleaningBinding) this$0.getBinding()).tvCleaning.setVisibility(View.GONE);
-        LottieAnimationView lottieAnimationView = ((CleaningBinding) this$0.getBinding()).lottieView;
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
+        AppUtil.logMessage(activity, StringDecoder.decrypt("", ""));
+        ((CleaningBinding) activity.getBinding()).tvJunkSize.setVisibility(View.GONE);
+        ((CleaningBinding) activity.getBinding()).tvCleaning.setVisibility(View.GONE);
+        LottieAnimationView lottieAnimationView = ((CleaningBinding) activity.getBinding()).lottieView;
         // an animation that can't load shows the placeholder and moves on as its end would
         lottieAnimationView.setFailureListener(t -> {
             lottieAnimationView.setImageResource(R.drawable.ic_scanning);
-            new CleaningCompleteAction(this$0).invoke();
+            new CleaningCompleteAction(activity).invoke();
         });
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decrypt("", ""));
         lottieAnimationView.setAnimation(StringDecoder.decrypt("", ""));
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.playAnimation();
-        LottieListener lottieListener = new LottieListener(new CleaningCompleteAction(this$0));
+        LottieListener lottieListener = new LottieListener(new CleaningCompleteAction(activity));
         lottieAnimationView.addAnimatorListener(lottieListener);
     }
 }

@@ -16,10 +16,9 @@ public final class CleaningCompleteAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CleaningActivity this$0 = activity;
-        if (!this$0.cleanStarted) {
-            this$0.startActivity(this$0.getIntent().setClass(this$0, CleanResultActivity.class));
-            this$0.finish();
+        if (!activity.cleanStarted) {
+            activity.startActivity(activity.getIntent().setClass(activity, CleanResultActivity.class));
+            activity.finish();
         }
         return Unit.INSTANCE;
     }

@@ -25,11 +25,10 @@ public final class ScanDetailCleanClickListener implements android.view.View.OnC
 
     @Override
     public final void onClick(View it) {
-        ScanDetailActivity this$0 = activity;
         int code = ScanDetailActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         EventLogger.instance.sendEvent(StringDecoder.decrypt("", ""), null);
-        ArrayList arrayList = this$0.scanItems;
+        ArrayList arrayList = activity.scanItems;
         boolean selected = false;
         if (arrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt("", ""));
@@ -42,8 +41,8 @@ public final class ScanDetailCleanClickListener implements android.view.View.OnC
                     AppUtil.showToast(R.string.str_error_clean_click);
                     return;
                 } else {
-                    this$0.startActivity(this$0.getIntent().setClass(this$0, CleaningActivity.class));
-                    this$0.finish();
+                    activity.startActivity(activity.getIntent().setClass(activity, CleaningActivity.class));
+                    activity.finish();
                     return;
                 }
             }

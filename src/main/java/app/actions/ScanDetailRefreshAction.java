@@ -15,9 +15,8 @@ public final class ScanDetailRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ScanDetailActivity this$0 = activity;
         int code = ScanDetailActivity.DEFAULT_FLAG;
-        this$0.updateSelectedText();
+        activity.updateSelectedText();
         return Unit.INSTANCE;
     }
 }

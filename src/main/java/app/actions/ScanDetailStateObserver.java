@@ -20,20 +20,19 @@ public final class ScanDetailStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ScanDetailActivity this$0 = activity;
         int code = ScanDetailActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
-        CleanResultBaseBinding binding = (CleanResultBaseBinding) this$0.getBinding();
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
+        CleanResultBaseBinding binding = (CleanResultBaseBinding) activity.getBinding();
         binding.ivCard.setImageResource(R.drawable.ic_toys1_);
         binding.ivScan.setImageResource(R.drawable.ic_gift2_);
         binding.btnClean.setVisibility(View.VISIBLE);
         binding.tvJunkName.setVisibility(View.GONE);
         binding.tvJunkSelect.setVisibility(View.VISIBLE);
-        ScanDetailAdapter adapter = this$0.adapter;
+        ScanDetailAdapter adapter = activity.adapter;
         if (adapter != null) {
             adapter.editable = true;
             adapter.notifyDataSetChanged();
         }
-        this$0.updateSelectedText();
+        activity.updateSelectedText();
     }
 }

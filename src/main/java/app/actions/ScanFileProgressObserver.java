@@ -30,23 +30,22 @@ public final class ScanFileProgressObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ScanDetailActivity this$0 = activity;
         FilterBean it = (FilterBean) obj;
         int i = ScanDetailActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decrypt("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decrypt("", ""));
         File file = it.getCurrentFile();
         if (file != null) {
-            ((CleanResultBaseBinding) this$0.getBinding()).tvJunkName.setText(this$0.getString(R.string.str_scanning_file, new Object[]{file.getAbsolutePath()}));
+            ((CleanResultBaseBinding) activity.getBinding()).tvJunkName.setText(activity.getString(R.string.str_scanning_file, new Object[]{file.getAbsolutePath()}));
         }
         Objects.requireNonNull(ScanManager.INSTANCE);
         List<String> it2 = StringsKt.split(FormatUtil.formatSize(ScanManager.scannedBytes), new String[]{" "}, false, 0);
-        ((CleanResultBaseBinding) this$0.getBinding()).tvJunkSize.setText(it2.get(0));
-        ((CleanResultBaseBinding) this$0.getBinding()).tvJunkUnit.setText(it2.get(1));
+        ((CleanResultBaseBinding) activity.getBinding()).tvJunkSize.setText(it2.get(0));
+        ((CleanResultBaseBinding) activity.getBinding()).tvJunkUnit.setText(it2.get(1));
         if (!it.isComplete()) {
             return;
         }
-        ArrayList<ScanDetailBean> arrayList = this$0.scanItems;
+        ArrayList<ScanDetailBean> arrayList = activity.scanItems;
         if (arrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt("", ""));
             throw null;
@@ -68,7 +67,7 @@ public final class ScanFileProgressObserver implements Observer {
                 throw null;
             }
         }
-        RecyclerView.Adapter adapter = this$0.adapter;
+        RecyclerView.Adapter adapter = activity.adapter;
         if (adapter != null) {
             adapter.notifyItemChanged(i3);
         }
