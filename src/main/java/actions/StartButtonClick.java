@@ -8,7 +8,6 @@ import com.pelbevia.myclean.ui.MainActivity;
 import com.pelbevia.myclean.ui.PolicyActivity;
 
 import app.analytics.DailyCounterStore;
-import app.databinding.PolicyBinding;
 
 // Policy page's start button: with the policy box ticked, store the acceptance and go on to the main screen.
 public final class StartButtonClick implements View.OnClickListener {
@@ -20,7 +19,7 @@ public final class StartButtonClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!((PolicyBinding) activity.getBinding()).policyCheckBox.isChecked()) {
+        if (!activity.getBinding().policyCheckBox.isChecked()) {
             return;
         }
         DailyCounterStore.prefs.edit().putBoolean(DailyCounterStore.policyAcceptedKey, true).apply();

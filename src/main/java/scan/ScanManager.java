@@ -258,11 +258,11 @@ public final class ScanManager implements FilterListener {
    static {
       unknownName = StringDecoder.decode("", "");
       INSTANCE = new ScanManager();
-      handler$delegate = (Lazy) LazyKt.lazy(MainHandlerProvider.INSTANCE);
-      scanner$delegate = (Lazy) LazyKt.lazy(ScannerFactory.INSTANCE);
-      executor$delegate = (Lazy) LazyKt.lazy(ExecutorProvider.INSTANCE);
-      iconIds$delegate = (Lazy) LazyKt.lazy(ScanIconsProvider.INSTANCE);
-      scanTypeNames$delegate = (Lazy) LazyKt.lazy(ScanTypeNamesProvider.INSTANCE);
+      handler$delegate = LazyKt.lazy(MainHandlerProvider.INSTANCE);
+      scanner$delegate = LazyKt.lazy(ScannerFactory.INSTANCE);
+      executor$delegate = LazyKt.lazy(ExecutorProvider.INSTANCE);
+      iconIds$delegate = LazyKt.lazy(ScanIconsProvider.INSTANCE);
+      scanTypeNames$delegate = LazyKt.lazy(ScanTypeNamesProvider.INSTANCE);
       scanDetails = new ArrayList<>();
       LiveEventBus.get(StringDecoder.decode("", "")).observeForever(ScanFinishObserver.INSTANCE);
    }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import animation.LottieListener;
 import app.analytics.AppUtil;
-import app.databinding.CleaningBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cleangoapp.android.R;
 import com.pelbevia.myclean.ui.CleaningActivity;
@@ -26,9 +25,9 @@ public final class CleaningAnimationObserver implements Observer {
         int i = CleaningActivity.STATUS_IDLE;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         AppUtil.logMessage(activity, StringDecoder.decrypt("", ""));
-        ((CleaningBinding) activity.getBinding()).tvJunkSize.setVisibility(View.GONE);
-        ((CleaningBinding) activity.getBinding()).tvCleaning.setVisibility(View.GONE);
-        LottieAnimationView lottieAnimationView = ((CleaningBinding) activity.getBinding()).lottieView;
+        activity.getBinding().tvJunkSize.setVisibility(View.GONE);
+        activity.getBinding().tvCleaning.setVisibility(View.GONE);
+        LottieAnimationView lottieAnimationView = activity.getBinding().lottieView;
         // an animation that can't load shows the placeholder and moves on as its end would
         lottieAnimationView.setFailureListener(t -> {
             lottieAnimationView.setImageResource(R.drawable.ic_scanning);

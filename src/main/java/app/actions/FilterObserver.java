@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.analytics.FormatUtil;
-import app.databinding.MainActivityBinding;
 
 import com.pelbevia.myclean.bean.FilterBean;
 import com.pelbevia.myclean.ui.MainActivity;
@@ -32,9 +31,9 @@ public final class FilterObserver implements Observer {
         FilterBean filterBean = (FilterBean) obj;
         int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        ((MainActivityBinding) mainActivity.getBinding()).tvJunkFound.setVisibility(View.VISIBLE);
-        ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize.setVisibility(View.VISIBLE);
-        TextView tvJunkSize = ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize;
+        mainActivity.getBinding().tvJunkFound.setVisibility(View.VISIBLE);
+        mainActivity.getBinding().tvJunkSize.setVisibility(View.VISIBLE);
+        TextView tvJunkSize = mainActivity.getBinding().tvJunkSize;
         Objects.requireNonNull(ScanManager.INSTANCE);
         tvJunkSize.setText(FormatUtil.formatSize(ScanManager.scannedBytes));
     }

@@ -22,6 +22,6 @@ public final class MainSpeedTestClick implements View.OnClickListener {
         MainActivity mainActivity = activity;
         int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        mainActivity.startActivity(new Intent(mainActivity, (Class<?>) SpeedTestActivity.class));
+        mainActivity.startActivity(new Intent(mainActivity, SpeedTestActivity.class));
     }
 }

@@ -3,7 +3,6 @@ package app.actions;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.AdManager;
-import app.databinding.ActivitySpeedTestBinding;
 import strings.StringDecoder;
 
 import com.pelbevia.myclean.ui.SpeedTestActivity;
@@ -36,8 +35,8 @@ public final class ResetProgressCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((ActivitySpeedTestBinding) this.activity.getBinding()).progressBar.setProgress(0.0f);
-        ((ActivitySpeedTestBinding) this.activity.getBinding()).ivProgressThumb.setRotation(this.activity.rotationOffset);
+        this.activity.getBinding().progressBar.setProgress(0.0f);
+        this.activity.getBinding().ivProgressThumb.setRotation(this.activity.rotationOffset);
         SpeedTestActivity.applySpeedResult(this.activity, this.speedResult, true);
         if (this.activity.activeSlot++ == 0) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSpeedTestLoadCoroutine(this.activity, null));

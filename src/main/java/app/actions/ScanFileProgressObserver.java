@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.FormatUtil;
-import app.databinding.CleanResultBaseBinding;
 import com.cleangoapp.android.R;
 import com.pelbevia.myclean.bean.FilterBean;
 import com.pelbevia.myclean.bean.ScanDetailBean;
@@ -36,12 +35,12 @@ public final class ScanFileProgressObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decrypt("", ""));
         File file = it.getCurrentFile();
         if (file != null) {
-            ((CleanResultBaseBinding) activity.getBinding()).tvJunkName.setText(activity.getString(R.string.str_scanning_file, new Object[]{file.getAbsolutePath()}));
+            activity.getBinding().tvJunkName.setText(activity.getString(R.string.str_scanning_file, new Object[]{file.getAbsolutePath()}));
         }
         Objects.requireNonNull(ScanManager.INSTANCE);
         List<String> it2 = StringsKt.split(FormatUtil.formatSize(ScanManager.scannedBytes), new String[]{" "}, false, 0);
-        ((CleanResultBaseBinding) activity.getBinding()).tvJunkSize.setText(it2.get(0));
-        ((CleanResultBaseBinding) activity.getBinding()).tvJunkUnit.setText(it2.get(1));
+        activity.getBinding().tvJunkSize.setText(it2.get(0));
+        activity.getBinding().tvJunkUnit.setText(it2.get(1));
         if (!it.isComplete()) {
             return;
         }

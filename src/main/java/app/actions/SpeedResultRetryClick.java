@@ -22,7 +22,7 @@ public final class SpeedResultRetryClick implements View.OnClickListener {
         SpeedResultActivity speedResultActivity = activity;
         String str = SpeedResultActivity.KEY_NETWORKSPEED;
         Intrinsics.checkNotNullParameter(speedResultActivity, StringDecoder.decode("", ""));
-        speedResultActivity.startActivity(new Intent(speedResultActivity, (Class<?>) SpeedTestActivity.class));
+        speedResultActivity.startActivity(new Intent(speedResultActivity, SpeedTestActivity.class));
         speedResultActivity.finish();
     }
 }

@@ -36,7 +36,7 @@ public final class SpeedResultScanClick implements View.OnClickListener {
             AppUtil.showToast(R.string.str_cleanup_recently);
             return;
         }
-        speedResultActivity.startActivity(new Intent(speedResultActivity, (Class<?>) ScanDetailActivity.class));
+        speedResultActivity.startActivity(new Intent(speedResultActivity, ScanDetailActivity.class));
         speedResultActivity.finish();
     }
 }

@@ -3,7 +3,6 @@ package app.actions;
 import android.os.SystemClock;
 
 import app.ads.AdManager;
-import app.databinding.ProgressBinding;
 import strings.StringDecoder;
 
 import com.pelbevia.myclean.ui.SplashActivity;
@@ -62,7 +61,7 @@ public final class SplashDelayCoroutine extends SuspendLambda implements Functio
                 }
             }
         }
-        ((ProgressBinding) this.activity.getBinding()).progressBar.setProgress(100);
+        this.activity.getBinding().progressBar.setProgress(100);
         AdManager adManager = AdManager.INSTANCE;
         String decode = StringDecoder.decode("", "");
         SplashActivity splashActivity = this.activity;

@@ -1,7 +1,6 @@
 package app.actions;
 
 import kotlin.ResultKt;
-import app.databinding.ProgressBinding;
 import kotlinx.coroutines.CoroutineScope;
 import com.pelbevia.myclean.ui.SplashActivity;
 import kotlinx.coroutines.DelayKt;
@@ -41,7 +40,7 @@ public final class SplashProgressTask extends SuspendLambda implements Function2
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                p1 = ((ProgressBinding) activity.getBinding()).progressBar.getProgress();
+                p1 = activity.getBinding().progressBar.getProgress();
                 if (p1 >= 101) {
                     SplashActivity.route(activity);
                     return Unit.INSTANCE;
@@ -59,7 +58,7 @@ public final class SplashProgressTask extends SuspendLambda implements Function2
                 throw new IllegalStateException(StringDecoder.decrypt("", ""));
         }
         while (true) {
-            ((ProgressBinding) activity.getBinding()).progressBar.setProgress(p1);
+            activity.getBinding().progressBar.setProgress(p1);
             p1++;
             if (p1 >= 101) {
                 break;

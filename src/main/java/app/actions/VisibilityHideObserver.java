@@ -3,7 +3,6 @@ package app.actions;
 import android.view.View;
 import androidx.lifecycle.Observer;
 
-import app.databinding.MainActivityBinding;
 
 import com.pelbevia.myclean.ui.MainActivity;
 
@@ -24,7 +23,7 @@ public final class VisibilityHideObserver implements Observer {
         Long l = (Long) obj;
         int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        ((MainActivityBinding) mainActivity.getBinding()).tvJunkFound.setVisibility(View.INVISIBLE);
-        ((MainActivityBinding) mainActivity.getBinding()).tvJunkSize.setVisibility(View.INVISIBLE);
+        mainActivity.getBinding().tvJunkFound.setVisibility(View.INVISIBLE);
+        mainActivity.getBinding().tvJunkSize.setVisibility(View.INVISIBLE);
     }
 }

@@ -141,11 +141,11 @@ public final class AdManager {
                 container.addView(adView);
                 NativeAd googleAd = (NativeAd) numberBean.getAd();
                 View view = inflater.inflate(layoutId, adView, true);
-                ImageView iconView = (ImageView) view.findViewById(com.cleangoapp.android.R.id.ivIcon);
-                TextView headlineView = (TextView) view.findViewById(com.cleangoapp.android.R.id.tvHeadLine);
-                TextView bodyView = (TextView) view.findViewById(com.cleangoapp.android.R.id.tvBody);
-                TextView actionView = (TextView) view.findViewById(com.cleangoapp.android.R.id.tvAction);
-                MediaView mediaView = (MediaView) view.findViewById(com.cleangoapp.android.R.id.media);
+                ImageView iconView = view.findViewById(com.cleangoapp.android.R.id.ivIcon);
+                TextView headlineView = view.findViewById(com.cleangoapp.android.R.id.tvHeadLine);
+                TextView bodyView = view.findViewById(com.cleangoapp.android.R.id.tvBody);
+                TextView actionView = view.findViewById(com.cleangoapp.android.R.id.tvAction);
+                MediaView mediaView = view.findViewById(com.cleangoapp.android.R.id.media);
                 NativeAd.Image icon = googleAd.getIcon();
                 if (icon != null) {
                     iconView.setImageDrawable(icon.getDrawable());

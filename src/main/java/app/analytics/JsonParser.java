@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JsonParser {
     public static final JsonParser INSTANCE = new JsonParser();
-    public static final Lazy gson = (Lazy) LazyKt.lazy(GsonInitializer.INSTANCE);
+    public static final Lazy gson = LazyKt.lazy(GsonInitializer.INSTANCE);
 
     public final <T> T fromJson(String string, Class<T> cls) {
         StringDecoder.decode("", "");

@@ -41,7 +41,7 @@ public final class RemoteConfigManager {
     public static String cachedPrimary;
     public static String cachedSecondary;
 
-    public static final Lazy analytics$delegate = (Lazy) LazyKt.lazy(AnalyticsInitializer.INSTANCE);
+    public static final Lazy analytics$delegate = LazyKt.lazy(AnalyticsInitializer.INSTANCE);
 
     public final void logEvent(String string, Bundle bundle) {
         StringDecoder.decode("", "");

@@ -80,9 +80,9 @@ public final class NotificationHelper {
     private NotificationHelper() {
     }
 
-    public static final Lazy cleanTexts$delegate = (Lazy) LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_clean));
-    public static final Lazy networkTexts$delegate = (Lazy) LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_network));
-    public static final Lazy securityTexts$delegate = (Lazy) LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_security));
+    public static final Lazy cleanTexts$delegate = LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_clean));
+    public static final Lazy networkTexts$delegate = LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_network));
+    public static final Lazy securityTexts$delegate = LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_security));
     public static int requestCode;
 
     public static Job refreshJob;

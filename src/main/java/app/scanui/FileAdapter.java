@@ -67,7 +67,7 @@ public final class FileAdapter extends BaseQuickAdapter {
         }
 
         private static ResultItemBinding inflate(ViewGroup root) {
-            ResultItemBinding binding = (ResultItemBinding)DataBindingUtil.inflate(
+            ResultItemBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(root.getContext()),
                     R.layout.item_sub_scan_detail, root, false,
                     DataBindingUtil.getDefaultComponent());

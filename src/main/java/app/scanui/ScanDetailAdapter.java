@@ -43,7 +43,7 @@ public final class ScanDetailAdapter extends BaseQuickAdapter {
     public ScanDetailAdapter(Function0<Unit> onSelectionChanged) {
         super(java.util.Collections.emptyList());
         this.onSelectionChanged = onSelectionChanged;
-        this.loadingAnimation = (Lazy) LazyKt.lazy(new LoadingAnimationFactory());
+        this.loadingAnimation = LazyKt.lazy(new LoadingAnimationFactory());
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ScanDetailAdapter extends BaseQuickAdapter {
         }
 
         private static JunkItemBinding inflate(ViewGroup root) {
-            JunkItemBinding binding = (JunkItemBinding)DataBindingUtil.inflate(
+            JunkItemBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(root.getContext()),
                     R.layout.item_scan_detail, root, false,
                     DataBindingUtil.getDefaultComponent());

@@ -61,19 +61,19 @@ public final class CardActivity extends BaseActivity<CleanDialogBinding> {
             if (contentType != null) {
                 switch (contentType.ordinal()) {
                     case 0:
-                        ((CleanDialogBinding) getBinding()).ivIcon.setImageResource(R.drawable.img_warn_day0);
-                        ((CleanDialogBinding) getBinding()).btnClean.setText(getString(R.string.str_notification_clear));
+                        getBinding().ivIcon.setImageResource(R.drawable.img_warn_day0);
+                        getBinding().btnClean.setText(getString(R.string.str_notification_clear));
                         break;
                     case 1:
-                        ((CleanDialogBinding) getBinding()).ivIcon.setImageResource(R.drawable.img_warn_day3);
-                        ((CleanDialogBinding) getBinding()).btnClean.setText(getString(R.string.str_notification_test));
+                        getBinding().ivIcon.setImageResource(R.drawable.img_warn_day3);
+                        getBinding().btnClean.setText(getString(R.string.str_notification_test));
                         break;
                     case 2:
-                        ((CleanDialogBinding) getBinding()).ivIcon.setImageResource(R.drawable.img_warn_day5);
-                        ((CleanDialogBinding) getBinding()).btnClean.setText(getString(R.string.str_notification_secure));
+                        getBinding().ivIcon.setImageResource(R.drawable.img_warn_day5);
+                        getBinding().btnClean.setText(getString(R.string.str_notification_secure));
                         break;
                 }
-                ((CleanDialogBinding) getBinding()).tvContent.setText(NotificationHelper.INSTANCE.randomText(contentType));
+                getBinding().tvContent.setText(NotificationHelper.INSTANCE.randomText(contentType));
             }
         }
         EventLogger eventLogger = EventLogger.instance;
@@ -103,8 +103,8 @@ public final class CardActivity extends BaseActivity<CleanDialogBinding> {
             EventLogger eventLogger4 = EventLogger.instance;
             eventLogger4.sendEvent(StringDecoder.decode("", ""), null);
         }
-        ((CleanDialogBinding) getBinding()).btnClean.setOnClickListener(new CardRestartClickListener(this));
-        ((CleanDialogBinding) getBinding()).ivClose.setOnClickListener(new CardCloseClickListener(this));
+        getBinding().btnClean.setOnClickListener(new CardRestartClickListener(this));
+        getBinding().ivClose.setOnClickListener(new CardCloseClickListener(this));
     }
 
     public final CardState getCardInfo() {

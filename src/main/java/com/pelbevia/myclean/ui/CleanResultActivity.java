@@ -63,7 +63,7 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
     public NativeAd adController;
     public AdWrapBean<MaxNativeAdLoader> adWrapper;
     public View contentView;
-    public final Lazy inflater = (Lazy) LazyKt.lazy(new LayoutInflaterProvider());
+    public final Lazy inflater = LazyKt.lazy(new LayoutInflaterProvider());
     public final ActivityResultLauncher<Intent> resultLauncher;
 
     public CleanResultActivity() {
@@ -80,7 +80,7 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
 
     @Override
     public final TitleBarBinding getTitleBar() {
-        TitleBarBinding titleBar = ((ActivityCleanResultBinding) getBinding()).titleBar;
+        TitleBarBinding titleBar = getBinding().titleBar;
         Intrinsics.checkNotNullExpressionValue(titleBar, StringDecoder.decode("", ""));
         return titleBar;
     }
@@ -162,35 +162,35 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
                     i3 = R.string.str_security_virus;
                 }
             }
-            ((ActivityCleanResultBinding) getBinding()).ivCard.setImageResource(i4);
-            ((ActivityCleanResultBinding) getBinding()).ivSecurityResult.setImageResource(i5);
-            ((ActivityCleanResultBinding) getBinding()).tvSecurityWarn.setText(getString(i3));
+            getBinding().ivCard.setImageResource(i4);
+            getBinding().ivSecurityResult.setImageResource(i5);
+            getBinding().tvSecurityWarn.setText(getString(i3));
             if (!arrayList2.isEmpty()) {
-                LinearLayout linearLayout = ((ActivityCleanResultBinding) getBinding()).llSecurity;
+                LinearLayout linearLayout = getBinding().llSecurity;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode("", ""));
                 AppUtil.show2(linearLayout);
-                LinearLayout linearLayout2 = ((ActivityCleanResultBinding) getBinding()).llSecurityRiskLayout;
+                LinearLayout linearLayout2 = getBinding().llSecurityRiskLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, StringDecoder.decode("", ""));
                 AppUtil.show2(linearLayout2);
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     CleanResultItemBean next = (CleanResultItemBean) it2.next();
-                    LinearLayout linearLayout3 = ((ActivityCleanResultBinding) getBinding()).llSecurityRisk;
+                    LinearLayout linearLayout3 = getBinding().llSecurityRisk;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, StringDecoder.decode("", ""));
                     addItemView(linearLayout3, next);
                 }
             }
             if (!arrayList3.isEmpty()) {
-                LinearLayout linearLayout4 = ((ActivityCleanResultBinding) getBinding()).llSecurity;
+                LinearLayout linearLayout4 = getBinding().llSecurity;
                 Intrinsics.checkNotNullExpressionValue(linearLayout4, StringDecoder.decode("", ""));
                 AppUtil.show2(linearLayout4);
-                LinearLayout linearLayout5 = ((ActivityCleanResultBinding) getBinding()).llSecurityVirusLayout;
+                LinearLayout linearLayout5 = getBinding().llSecurityVirusLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout5, StringDecoder.decode("", ""));
                 AppUtil.show2(linearLayout5);
                 Iterator it3 = arrayList3.iterator();
                 while (it3.hasNext()) {
                     CleanResultItemBean next2 = (CleanResultItemBean) it3.next();
-                    LinearLayout linearLayout6 = ((ActivityCleanResultBinding) getBinding()).llSecurityVirus;
+                    LinearLayout linearLayout6 = getBinding().llSecurityVirus;
                     Intrinsics.checkNotNullExpressionValue(linearLayout6, StringDecoder.decode("", ""));
                     addItemView(linearLayout6, next2);
                 }
@@ -198,11 +198,11 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
         } else {
             String formatSize = FormatUtil.formatSize(ScanManager.deletedBytes);
             List parts = StringsKt.split(formatSize, new String[]{" "}, false, 0);
-            ((ActivityCleanResultBinding) getBinding()).tvJunkSize.setText((CharSequence) parts.get(0));
-            ((ActivityCleanResultBinding) getBinding()).tvJunkUnit.setText((CharSequence) parts.get(1));
+            getBinding().tvJunkSize.setText((CharSequence) parts.get(0));
+            getBinding().tvJunkUnit.setText((CharSequence) parts.get(1));
             String stringExtra = getIntent().getStringExtra(EXTRA_RESULT_TEXT);
             if (stringExtra != null) {
-                ((ActivityCleanResultBinding) getBinding()).tvJunkFound.setText(stringExtra);
+                getBinding().tvJunkFound.setText(stringExtra);
             }
         }
         ActivityCleanResultBinding binding2 = getBinding();
@@ -210,14 +210,14 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
         binding2.btnNetwork.setOnClickListener(new CleanResultBackClickListener(this, 1));
         AdManager adManager = AdManager.INSTANCE;
         String adKey = StringDecoder.decode("", "");
-        FrameLayout frameLayout = ((ActivityCleanResultBinding) getBinding()).flAdHolder;
+        FrameLayout frameLayout = getBinding().flAdHolder;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode("", ""));
         adManager.showNativeAd(this, adKey, frameLayout, R.layout.skeleton_ad_view_clean_result, R.layout.ad_view_clean_result, new CleanResultAdHandler(this));
     }
 
     public final void addItemView(LinearLayout linearLayout, CleanResultItemBean cleanResultItemBean) {
         Drawable loadIcon;
-        AppItemBinding appItemBinding = (AppItemBinding) DataBindingUtil.inflate((LayoutInflater) this.inflater.getValue(), R.layout.item_security, linearLayout, true);
+        AppItemBinding appItemBinding = DataBindingUtil.inflate((LayoutInflater) this.inflater.getValue(), R.layout.item_security, linearLayout, true);
         AppCompatImageView appCompatImageView = appItemBinding.ivAppIcon;
         String packageName = cleanResultItemBean.packageName;
         Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode("", ""));

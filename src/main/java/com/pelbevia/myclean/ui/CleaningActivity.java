@@ -40,7 +40,7 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
 
     @Override
     public final TitleBarBinding getTitleBar() {
-        TitleBarBinding titleBar = ((CleaningBinding) getBinding()).titleBar;
+        TitleBarBinding titleBar = getBinding().titleBar;
         Intrinsics.checkNotNullExpressionValue(titleBar, StringDecoder.decode("", ""));
         return titleBar;
     }
@@ -71,14 +71,14 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), new CleaningAdLauncher(this, elapsedRealtime));
         }
-        LottieAnimationView lottieAnimationView = ((CleaningBinding) getBinding()).lottieView;
+        LottieAnimationView lottieAnimationView = getBinding().lottieView;
         lottieAnimationView.setFailureListener(t -> lottieAnimationView.setImageResource(R.drawable.ic_scanning));
         lottieAnimationView.setImageAssetsFolder(StringDecoder.decode("", ""));
         lottieAnimationView.setAnimation(StringDecoder.decode("", ""));
         lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         lottieAnimationView.setRepeatMode(LottieDrawable.RESTART);
         lottieAnimationView.playAnimation();
-        ((CleaningBinding) getBinding()).tvJunkSize.setText(FormatUtil.formatSize(ScanManager.INSTANCE.calculateSelectedSize()));
+        getBinding().tvJunkSize.setText(FormatUtil.formatSize(ScanManager.INSTANCE.calculateSelectedSize()));
         if (!ScanManager.isScanning) {
             ScanManager.deletedBytes = 0L;
             ScanManager.lastCheckTime = SystemClock.elapsedRealtime();

@@ -105,15 +105,15 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
 
     public MainActivity() {
         super();
-        this.requiredPermissions = ((Lazy) LazyKt.lazy(new Function0() {
+        this.requiredPermissions = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return new String[]{StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")};
             }
-        }));
-        this.progressAnimation = ((Lazy) LazyKt.lazy(new ProgressAnimationFactory()));
-        this.permissionDialog = ((Lazy) LazyKt.lazy(new PermissionDialogFactory()));
+        });
+        this.progressAnimation = LazyKt.lazy(new ProgressAnimationFactory());
+        this.permissionDialog = LazyKt.lazy(new PermissionDialogFactory());
         this.permissionCallback = new PermissionCallback() {
 
             @Override
@@ -240,7 +240,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         Objects.requireNonNull(activity);
         AdManager manager = AdManager.INSTANCE;
         String placement = StringDecoder.decode("", "");
-        FrameLayout container = ((MainActivityBinding) activity.getBinding()).flAdHolder;
+        FrameLayout container = activity.getBinding().flAdHolder;
         manager.showNativeAd(activity, placement, container, com.cleangoapp.android.R.layout.skeleton_ad_view_home,
                 com.cleangoapp.android.R.layout.ad_view_home, new MainAdHandler(activity));
     }
@@ -363,7 +363,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
             if (job != null) {
                 job.cancel(null);
             }
-            this.lifecycleJob = (Job) BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainRefreshLoop(this, null));
+            this.lifecycleJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainRefreshLoop(this, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

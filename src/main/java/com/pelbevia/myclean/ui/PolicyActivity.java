@@ -45,11 +45,11 @@ public final class PolicyActivity extends BaseActivity<PolicyBinding> {
                 ds.setColor(PolicyActivity.this.getColor(R.color.color_white_60));
             }
         }, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        ((PolicyBinding) this.getBinding()).policyText.setText(builder);
-        ((PolicyBinding) this.getBinding()).policyText.setHighlightColor(Color.TRANSPARENT);
-        ((PolicyBinding) this.getBinding()).policyText.setMovementMethod(LinkMovementMethod.getInstance());
-        ((PolicyBinding) this.getBinding()).policyCheckBox.setChecked(true);
-        ((PolicyBinding) this.getBinding()).startButton.setOnClickListener(new StartButtonClick(this));
+        this.getBinding().policyText.setText(builder);
+        this.getBinding().policyText.setHighlightColor(Color.TRANSPARENT);
+        this.getBinding().policyText.setMovementMethod(LinkMovementMethod.getInstance());
+        this.getBinding().policyCheckBox.setChecked(true);
+        this.getBinding().startButton.setOnClickListener(new StartButtonClick(this));
     }
 
     @Override

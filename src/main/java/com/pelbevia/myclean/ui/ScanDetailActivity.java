@@ -47,7 +47,7 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanFileProgressObserver(this));
         ScanManager.INSTANCE.startScan();
         this.scanItems = ScanManager.scanDetails;
-        RecyclerView recyclerView = ((CleanResultBaseBinding) this.getBinding()).rvList;
+        RecyclerView recyclerView = this.getBinding().rvList;
         ArrayList<ScanDetailBean> items = this.scanItems;
         if (items == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("",
@@ -67,7 +67,7 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
         }
         detailAdapter.submitList(currentItems);
         recyclerView.setAdapter(detailAdapter);
-        ((CleanResultBaseBinding) this.getBinding()).btnClean.setOnClickListener(new ScanDetailCleanClickListener(this));
+        this.getBinding().btnClean.setOnClickListener(new ScanDetailCleanClickListener(this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
 
     @Override
     public final TitleBarBinding getTitleBar() {
-        return ((CleanResultBaseBinding) this.getBinding()).titleBar;
+        return this.getBinding().titleBar;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
 
     public final void updateSelectedText() {
         String size = FormatUtil.formatSize(ScanManager.INSTANCE.calculateSelectedSize());
-        ((CleanResultBaseBinding) this.getBinding()).tvJunkSelect.setText(this.getString(R.string.str_select_file, size));
+        this.getBinding().tvJunkSelect.setText(this.getString(R.string.str_select_file, size));
     }
 
     @Override

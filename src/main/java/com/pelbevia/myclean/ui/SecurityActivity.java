@@ -59,13 +59,13 @@ import java.util.Objects;
 public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
     public static final int DEFAULT_FLAGS = 0;
 
-    public final Lazy scanViewModel = (Lazy) LazyKt.lazy(SecurityScanProvider.INSTANCE);
+    public final Lazy scanViewModel = LazyKt.lazy(SecurityScanProvider.INSTANCE);
 
     public long startTimeMillis;
 
     @Override
     public final void initViews() {
-        ((ScanLottieBinding) getBinding()).titleBar.ivBack.setOnClickListener(SecurityWarnClickListener.INSTANCE);
+        getBinding().titleBar.ivBack.setOnClickListener(SecurityWarnClickListener.INSTANCE);
 
         ScanLottieBinding binding = (ScanLottieBinding) getBinding();
         LottieAnimationView lottieView = binding.lottieView;
@@ -132,7 +132,7 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
 
     @Override
     public final TitleBarBinding getTitleBar() {
-        TitleBarBinding titleBar = ((ScanLottieBinding) getBinding()).titleBar;
+        TitleBarBinding titleBar = getBinding().titleBar;
         Intrinsics.checkNotNullExpressionValue(titleBar, StringDecoder.decode("", ""));
         return titleBar;
     }
@@ -167,7 +167,7 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
             @Override
             public final void onStart() {
                 AppUtil.logMessage(this, StringDecoder.decode("", ""));
-                AppCompatImageView iconView = ((ScanLottieBinding) SecurityActivity.this.getBinding()).ivVirusLoading;
+                AppCompatImageView iconView = SecurityActivity.this.getBinding().ivVirusLoading;
                 SecurityActivity word = SecurityActivity.this;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(word), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ScanIconAnimationCoroutine(word, iconView, null));

@@ -37,7 +37,7 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
     public final void initViews() {
         AdManager adManager = AdManager.INSTANCE;
         String placement = StringDecoder.decode("", "");
-        FrameLayout adContainer = ((ActivitySpeedResultBinding) getBinding()).flAdHolder;
+        FrameLayout adContainer = getBinding().flAdHolder;
         Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode("", ""));
         adManager.showNativeAd(this, placement, adContainer, R.layout.skeleton_ad_view_clean_result, R.layout.ad_view_clean_result, new SpeedAdBeanHandler(this));
         String result = getIntent().getStringExtra(StringDecoder.decode("", ""));
@@ -52,11 +52,11 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
         }
 
         if (result != null) {
-            ((ActivitySpeedResultBinding) getBinding()).tvMessage.setText(result);
+            getBinding().tvMessage.setText(result);
         }
 
-        ((ActivitySpeedResultBinding) getBinding()).tvDownload.setText(networkSpped);
-        ((ActivitySpeedResultBinding) getBinding()).tvUpload.setText(networkUnit);
+        getBinding().tvDownload.setText(networkSpped);
+        getBinding().tvUpload.setText(networkUnit);
 
         ActivitySpeedResultBinding binding = (ActivitySpeedResultBinding) getBinding();
         binding.btnAgain.setOnClickListener(new SpeedResultRetryClick(this));
@@ -66,7 +66,7 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
 
     @Override
     public final TitleBarBinding getTitleBar() {
-        TitleBarBinding titleBar = ((ActivitySpeedResultBinding) getBinding()).titleBar;
+        TitleBarBinding titleBar = getBinding().titleBar;
         Intrinsics.checkNotNullExpressionValue(titleBar, StringDecoder.decode("", ""));
         return titleBar;
     }
@@ -91,7 +91,7 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
 
         AdWrapBean<MaxNativeAdLoader> wrapper = adWrapper;
         if (wrapper != null) {
-            MaxNativeAdLoader ad = (MaxNativeAdLoader) wrapper.getAd();
+            MaxNativeAdLoader ad = wrapper.getAd();
             if (ad != null) {
                 AdWrapBean<MaxNativeAdLoader> current = adWrapper;
                 ad.destroy(current != null ? current.getMaxAd() : null);

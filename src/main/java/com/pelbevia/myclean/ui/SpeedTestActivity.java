@@ -56,7 +56,7 @@ import app.analytics.TimedReporter;
 public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
     public static final int DEFAULT_FLAG = 0;
 
-    public final Lazy scanViewModel = (Lazy) LazyKt.lazy(SpeedViewModelProvider.INSTANCE);
+    public final Lazy scanViewModel = LazyKt.lazy(SpeedViewModelProvider.INSTANCE);
 
     public NativeAd nativeAdHandle;
 
@@ -66,11 +66,11 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
     public final void initViews() {
         AdManager adManager = AdManager.INSTANCE;
         String placement = StringDecoder.decode("", "");
-        FrameLayout adContainer = ((ActivitySpeedTestBinding) getBinding()).flAdHolder;
+        FrameLayout adContainer = getBinding().flAdHolder;
         Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode("", ""));
         adManager.showNativeAd(this, placement, adContainer, R.layout.skeleton_ad_view_clean_result,
                 R.layout.ad_view_speed_test, new AdLoadHandler(this));
-        ((ActivitySpeedTestBinding) getBinding()).ivProgressThumb.setRotation(this.rotationOffset);
+        getBinding().ivProgressThumb.setRotation(this.rotationOffset);
         SpeedManager speedManager = (SpeedManager) this.scanViewModel.getValue();
         SpeedTestListener listener = new SpeedTestListener(this);
         Objects.requireNonNull(speedManager);
@@ -99,7 +99,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
 
     public String downloadResult = StringDecoder.decode("", "");
 
-    public final Lazy exitDialog = (Lazy) LazyKt.lazy(new SpeedWarnDialogProvider());
+    public final Lazy exitDialog = LazyKt.lazy(new SpeedWarnDialogProvider());
 
     @Override
     public final int getLayoutId() {
@@ -108,7 +108,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
 
     @Override
     public final TitleBarBinding getTitleBar() {
-        TitleBarBinding it = ((ActivitySpeedTestBinding) getBinding()).titleBar;
+        TitleBarBinding it = getBinding().titleBar;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode("", ""));
         return it;
     }
@@ -173,11 +173,11 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
 
         realUnit = StringDecoder.decode(unit, unitKey);
         if (result.activeSlot == 0) {
-            ((ActivitySpeedTestBinding) result.getBinding()).tvDownload.setText(realSpeed);
-            speedValueTxt = ((ActivitySpeedTestBinding) result.getBinding()).tvDownloadUnit;
+            result.getBinding().tvDownload.setText(realSpeed);
+            speedValueTxt = result.getBinding().tvDownloadUnit;
         } else {
-            ((ActivitySpeedTestBinding) result.getBinding()).tvUpload.setText(realSpeed);
-            speedValueTxt = ((ActivitySpeedTestBinding) result.getBinding()).tvUploadUnit;
+            result.getBinding().tvUpload.setText(realSpeed);
+            speedValueTxt = result.getBinding().tvUploadUnit;
         }
 
         speedValueTxt.setText(realUnit);
@@ -192,9 +192,9 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
             } else {
                 rate = speedStr.divide(result.maxSpeed, 2, RoundingMode.HALF_UP).floatValue();
             }
-            ((ActivitySpeedTestBinding) result.getBinding()).progressBar.setProgress(rate * 100);
+            result.getBinding().progressBar.setProgress(rate * 100);
             rotation = result.rotationOffset + result.startAngle * rate;
-            ((ActivitySpeedTestBinding) result.getBinding()).ivProgressThumb.setRotation(rotation);
+            result.getBinding().ivProgressThumb.setRotation(rotation);
         } else {
             String complete = realSpeed + ' ' + realUnit;
             if (result.activeSlot == 0) {
@@ -228,7 +228,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
 
         AdWrapBean<MaxNativeAdLoader> wrapper = this.adWrapper;
         if (wrapper != null) {
-            MaxNativeAdLoader ad = (MaxNativeAdLoader) wrapper.getAd();
+            MaxNativeAdLoader ad = wrapper.getAd();
             if (ad != null) {
                 AdWrapBean<MaxNativeAdLoader> current = this.adWrapper;
                 ad.destroy(current != null ? current.getMaxAd() : null);
