@@ -15,7 +15,6 @@ public final class DelayedPostTask implements Runnable {
 
    @Override
    public final void run() {
-      FilterBean bean = this.bean;
       Intrinsics.checkNotNullParameter(bean, StringDecoder.decode("", ""));
       LiveEventBus.get(StringDecoder.decode("", "")).post(bean);
    }

@@ -14,7 +14,6 @@ public final class FilterResultTask implements Runnable {
 
    @Override
    public final void run() {
-      FilterBean bean = this.bean;
       Intrinsics.checkNotNullParameter(bean, StringDecoder.decode("", ""));
       if (bean.isComplete()) {
          String filterName = bean.getFilterName();

@@ -15,7 +15,6 @@ public final class CardCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CardActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         activity.overridePendingTransition(0, 0);
         activity.finish();

@@ -20,7 +20,6 @@ public final class CardRestartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CardActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         EventLogger eventLogger = EventLogger.instance;
         CardState cardState = activity.getCardInfo();

@@ -25,10 +25,6 @@ public final class CleanResultRateClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        AppItemBinding binding = this.binding;
-        CleanResultItemBean item = this.item;
-        CleanResultActivity activity = this.activity;
-        String str = CleanResultActivity.EXTRA_SHOW_DETAILS;
         Intrinsics.checkNotNullParameter(item, StringDecoder.decrypt("", ""));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         binding.getRoot().setTag(item.packageName);

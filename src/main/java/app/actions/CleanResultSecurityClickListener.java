@@ -17,7 +17,6 @@ public final class CleanResultSecurityClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        String str = CleanResultActivity.EXTRA_SHOW_DETAILS;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         activity.startActivity(new Intent(activity, SecurityActivity.class));
         activity.finish();

@@ -79,7 +79,6 @@ public final class CleaningAdWait extends SuspendLambda implements Function2<Obj
             @Override // app.ads.FullScreenAdCallback
             public void onResumed() {
                 CleaningActivity cleaningActivity = CleaningAdWait.this.activity;
-                int i2 = CleaningActivity.STATUS_IDLE;
                 Intent putExtra = cleaningActivity.getIntent().setClass(cleaningActivity, CleanResultActivity.class);
                 cleaningActivity.startActivity(putExtra);
                 cleaningActivity.finish();

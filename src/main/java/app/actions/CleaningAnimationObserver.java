@@ -22,7 +22,6 @@ public final class CleaningAnimationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Long duration = (Long) obj;
-        int i = CleaningActivity.STATUS_IDLE;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         AppUtil.logMessage(activity, StringDecoder.decrypt("", ""));
         activity.getBinding().tvJunkSize.setVisibility(View.GONE);

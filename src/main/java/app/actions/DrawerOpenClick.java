@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.databinding.MainActivityBinding;
 
-import com.pelbevia.myclean.ui.MainActivity;
 
 import strings.StringDecoder;
 
@@ -20,9 +19,7 @@ public final class DrawerOpenClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivityBinding mainActivityBinding = binding;
-        int i = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivityBinding, StringDecoder.decode("", ""));
-        mainActivityBinding.drawerLayout.openDrawer(Gravity.LEFT);
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode("", ""));
+        binding.drawerLayout.openDrawer(Gravity.LEFT);
     }
 }

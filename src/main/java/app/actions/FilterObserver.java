@@ -27,13 +27,11 @@ public final class FilterObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        MainActivity mainActivity = activity;
         FilterBean filterBean = (FilterBean) obj;
-        int i = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        mainActivity.getBinding().tvJunkFound.setVisibility(View.VISIBLE);
-        mainActivity.getBinding().tvJunkSize.setVisibility(View.VISIBLE);
-        TextView tvJunkSize = mainActivity.getBinding().tvJunkSize;
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        activity.getBinding().tvJunkFound.setVisibility(View.VISIBLE);
+        activity.getBinding().tvJunkSize.setVisibility(View.VISIBLE);
+        TextView tvJunkSize = activity.getBinding().tvJunkSize;
         Objects.requireNonNull(ScanManager.INSTANCE);
         tvJunkSize.setText(FormatUtil.formatSize(ScanManager.scannedBytes));
     }

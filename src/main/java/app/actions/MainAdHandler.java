@@ -28,23 +28,22 @@ public final class MainAdHandler extends Lambda implements Function1 {
         AdManager.INSTANCE.preloadNativeAd(StringDecoder.decode("", ""));
         Object ad = adWrapBean.getAd();
         boolean z = ad instanceof NativeAd;
-        MainActivity mainActivity = this.activity;
         if (z) {
-            NativeAd nativeAdHandle = mainActivity.adHolder;
+            NativeAd nativeAdHandle = activity.adHolder;
             if (nativeAdHandle != null) {
                 nativeAdHandle.destroy();
             }
-            mainActivity.adHolder = (NativeAd) ad;
+            activity.adHolder = (NativeAd) ad;
         } else if (ad instanceof MaxNativeAdLoader) {
-            AdWrapBean<MaxNativeAdLoader> adWrapBean2 = mainActivity.nativeAdWrap;
+            AdWrapBean<MaxNativeAdLoader> adWrapBean2 = activity.nativeAdWrap;
             if (adWrapBean2 != null) {
                 MaxNativeAdLoader ad2 = adWrapBean2.getAd();
                 if (ad2 != null) {
-                    AdWrapBean<MaxNativeAdLoader> adWrapBean3 = mainActivity.nativeAdWrap;
+                    AdWrapBean<MaxNativeAdLoader> adWrapBean3 = activity.nativeAdWrap;
                     ad2.destroy(adWrapBean3 != null ? adWrapBean3.getMaxAd() : null);
                 }
             }
-            mainActivity.nativeAdWrap = adWrapBean;
+            activity.nativeAdWrap = adWrapBean;
         }
         return Unit.INSTANCE;
     }

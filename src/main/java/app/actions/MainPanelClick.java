@@ -17,9 +17,7 @@ public final class MainPanelClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        int i = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        mainActivity.runWithPermission(new OpenSecurityAction(mainActivity));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        activity.runWithPermission(new OpenSecurityAction(activity));
     }
 }

@@ -17,9 +17,7 @@ public final class MainPrimaryClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        int i = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        mainActivity.navigateToResult();
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        activity.navigateToResult();
     }
 }

@@ -19,10 +19,8 @@ public final class MainSecondaryClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        int i = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
-        mainActivity.runWithPermission(new RefreshMainAction(mainActivity));
+        activity.runWithPermission(new RefreshMainAction(activity));
     }
 }

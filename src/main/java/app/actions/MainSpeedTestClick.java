@@ -19,9 +19,7 @@ public final class MainSpeedTestClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        int i = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        mainActivity.startActivity(new Intent(mainActivity, SpeedTestActivity.class));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        activity.startActivity(new Intent(activity, SpeedTestActivity.class));
     }
 }

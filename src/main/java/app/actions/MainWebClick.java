@@ -18,9 +18,7 @@ public final class MainWebClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = activity;
-        int i = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        WebActivity.Companion.start(mainActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        WebActivity.Companion.start(activity, StringDecoder.decode("", ""));
     }
 }

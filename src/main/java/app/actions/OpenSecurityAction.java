@@ -1,6 +1,5 @@
 package app.actions;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.pelbevia.myclean.ui.MainActivity;
@@ -20,7 +19,6 @@ public final class OpenSecurityAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Activity activity = this.activity;
         activity.startActivity(new Intent(activity, SecurityActivity.class));
         return Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ public final class ScanDetailCleanClickListener implements android.view.View.OnC
 
     @Override
     public final void onClick(View it) {
-        int code = ScanDetailActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         EventLogger.instance.sendEvent(StringDecoder.decrypt("", ""), null);
         ArrayList arrayList = activity.scanItems;

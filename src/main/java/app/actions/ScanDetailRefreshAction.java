@@ -15,7 +15,6 @@ public final class ScanDetailRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int code = ScanDetailActivity.DEFAULT_FLAG;
         activity.updateSelectedText();
         return Unit.INSTANCE;
     }

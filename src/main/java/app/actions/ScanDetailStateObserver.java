@@ -20,7 +20,6 @@ public final class ScanDetailStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int code = ScanDetailActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         CleanResultBaseBinding binding = (CleanResultBaseBinding) activity.getBinding();
         binding.ivCard.setImageResource(R.drawable.ic_toys1_);

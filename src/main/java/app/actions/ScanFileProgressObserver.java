@@ -30,7 +30,6 @@ public final class ScanFileProgressObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         FilterBean it = (FilterBean) obj;
-        int i = ScanDetailActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decrypt("", ""));
         File file = it.getCurrentFile();

@@ -20,11 +20,9 @@ public final class ScanTextObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        MainActivity mainActivity = activity;
-        int i = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        MainActivityBinding binding = mainActivity.getBinding();
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        MainActivityBinding binding = activity.getBinding();
         binding.progress.clearAnimation();
-        binding.tvScan.setText(mainActivity.getString(R.string.str_scan));
+        binding.tvScan.setText(activity.getString(R.string.str_scan));
     }
 }

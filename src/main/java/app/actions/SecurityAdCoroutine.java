@@ -101,7 +101,6 @@ public final class SecurityAdCoroutine extends SuspendLambda implements Function
                 return coroutineSingletons;
             }
         }
-        int i2 = SecurityActivity.DEFAULT_FLAGS;
         Objects.requireNonNull(activity);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecurityAdCoroutine(activity, null));
         return Unit.INSTANCE;

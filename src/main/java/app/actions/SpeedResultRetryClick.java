@@ -19,10 +19,8 @@ public final class SpeedResultRetryClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SpeedResultActivity speedResultActivity = activity;
-        String str = SpeedResultActivity.KEY_NETWORKSPEED;
-        Intrinsics.checkNotNullParameter(speedResultActivity, StringDecoder.decode("", ""));
-        speedResultActivity.startActivity(new Intent(speedResultActivity, SpeedTestActivity.class));
-        speedResultActivity.finish();
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        activity.startActivity(new Intent(activity, SpeedTestActivity.class));
+        activity.finish();
     }
 }

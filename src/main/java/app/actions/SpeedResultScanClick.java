@@ -27,16 +27,14 @@ public final class SpeedResultScanClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SpeedResultActivity speedResultActivity = activity;
-        String str = SpeedResultActivity.KEY_NETWORKSPEED;
-        Intrinsics.checkNotNullParameter(speedResultActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         Objects.requireNonNull(ScanManager.INSTANCE);
         // A cleanup within the last 120000 ms only shows a toast
         if (SystemClock.elapsedRealtime() - ScanManager.lastCheckTime < 120000L) {
             AppUtil.showToast(R.string.str_cleanup_recently);
             return;
         }
-        speedResultActivity.startActivity(new Intent(speedResultActivity, ScanDetailActivity.class));
-        speedResultActivity.finish();
+        activity.startActivity(new Intent(activity, ScanDetailActivity.class));
+        activity.finish();
     }
 }

@@ -37,11 +37,10 @@ public final class SpeedTestListener implements ISpeedTestListener {
     @Override // fr.bmartel.speedtest.inter.ISpeedTestListener
     public final void onError(SpeedTestError scanResult, String str) {
         AppUtil.logMessage(this, StringDecoder.decode("", "") + str);
-        SpeedTestActivity speedTestActivity = this.activity;
-        ResultIntentFiller resultIntentFiller = new ResultIntentFiller(speedTestActivity);
-        Intent intent = new Intent(speedTestActivity, SpeedResultActivity.class);
+        ResultIntentFiller resultIntentFiller = new ResultIntentFiller(activity);
+        Intent intent = new Intent(activity, SpeedResultActivity.class);
         resultIntentFiller.invoke(intent);
-        speedTestActivity.startActivity(intent);
+        activity.startActivity(intent);
         this.activity.finish();
     }
 

@@ -14,8 +14,6 @@ public final class SpeedTestRetryCallback extends FullScreenAdCallback {
 
     @Override // app.ads.FullScreenAdCallback
     public final void onResumed() {
-        SpeedTestActivity speedTestActivity = this.activity2;
-        int i = SpeedTestActivity.DEFAULT_FLAG;
-        speedTestActivity.navigateToResult();
+        activity2.navigateToResult();
     }
 }

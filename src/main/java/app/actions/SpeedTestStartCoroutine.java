@@ -35,9 +35,7 @@ public final class SpeedTestStartCoroutine extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SpeedTestActivity speedTestActivity = activity;
-        int i = SpeedTestActivity.DEFAULT_FLAG;
-        speedTestActivity.navigateToResult();
+        activity.navigateToResult();
         return Unit.INSTANCE;
     }
 }

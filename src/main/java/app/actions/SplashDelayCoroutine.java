@@ -64,8 +64,7 @@ public final class SplashDelayCoroutine extends SuspendLambda implements Functio
         this.activity.getBinding().progressBar.setProgress(100);
         AdManager adManager = AdManager.INSTANCE;
         String decode = StringDecoder.decode("", "");
-        SplashActivity splashActivity = this.activity;
-        adManager.showInterstitialAd(decode, splashActivity, new SplashAcceptAction(splashActivity), new SplashFinishAction(this.activity), new SplashRetryCallback(this.activity));
+        adManager.showInterstitialAd(decode, activity, new SplashAcceptAction(activity), new SplashFinishAction(this.activity), new SplashRetryCallback(this.activity));
         return Unit.INSTANCE;
     }
 }

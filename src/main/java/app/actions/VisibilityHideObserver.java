@@ -19,11 +19,9 @@ public final class VisibilityHideObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        MainActivity mainActivity = activity;
         Long l = (Long) obj;
-        int i = MainActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode("", ""));
-        mainActivity.getBinding().tvJunkFound.setVisibility(View.INVISIBLE);
-        mainActivity.getBinding().tvJunkSize.setVisibility(View.INVISIBLE);
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        activity.getBinding().tvJunkFound.setVisibility(View.INVISIBLE);
+        activity.getBinding().tvJunkSize.setVisibility(View.INVISIBLE);
     }
 }

@@ -15,9 +15,8 @@ public final class WebTitleChromeClient extends WebChromeClient {
     @Override
     public final void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        TextView textView = titleView;
-        if (textView != null) {
-            textView.setText(title);
+        if (titleView != null) {
+            titleView.setText(title);
         }
     }
 }

@@ -19,9 +19,6 @@ public final class ExpandClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    ScanDetailAdapter adapter = this.adapter;
-    JunkItemBinding binding = this.binding;
-    ScanDetailBean bean = this.bean;
     if (adapter.editable) {
       int visibility;
       if (bean.isExpansion()) {

@@ -20,9 +20,6 @@ public final class FileCheckListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    SelectFile file = this.file;
-    ResultItemBinding binding = this.binding;
-    FileAdapter adapter = this.adapter;
     file.setChecked(!file.isChecked());
     if (file.isChecked()) {
       binding.ivComplete.setImageResource(R.drawable.ic_check_on);

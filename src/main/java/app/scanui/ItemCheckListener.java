@@ -25,10 +25,7 @@ public final class ItemCheckListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    ScanDetailAdapter scanDetailAdapter = adapter;
-    ScanDetailBean bean = this.bean;
-    JunkItemBinding binding = this.binding;
-    if (scanDetailAdapter.editable) {
+    if (adapter.editable) {
       bean.setChecked(!bean.isChecked());
       if (bean.isChecked()) {
         binding.ivComplete.setImageResource(R.drawable.ic_check_on);
@@ -49,7 +46,7 @@ public final class ItemCheckListener implements View.OnClickListener {
       if (subAdapter != null) {
         subAdapter.notifyDataSetChanged();
       }
-      scanDetailAdapter.onSelectionChanged.invoke();
+      adapter.onSelectionChanged.invoke();
     }
   }
 }

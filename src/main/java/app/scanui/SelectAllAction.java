@@ -28,7 +28,6 @@ public final class SelectAllAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ScanDetailBean bean = this.bean;
         Iterator<SelectFile> iterator = files.iterator();
 
         // The group counts as checked only when no file in it is unchecked
