@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.analytics.AnalyticsManager;
+import app.analytics.SecurityScanModel;
 import items.CleanResultItemBean;
 
 /**
@@ -25,9 +25,9 @@ public final class ScanTask implements Runnable {
     public static final int ERROR_PACKAGES = 1;
 
     private final ScanClient client;
-    private final AnalyticsManager.LoggingListener listener;
+    private final SecurityScanModel.ScanListener listener;
 
-    public ScanTask(ScanClient client, AnalyticsManager.LoggingListener listener) {
+    public ScanTask(ScanClient client, SecurityScanModel.ScanListener listener) {
         this.client = client;
         this.listener = listener;
     }

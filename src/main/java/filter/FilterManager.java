@@ -26,7 +26,7 @@ public final class FilterManager {
    public FilterManager(FilterListener listener) {
       finishListener = listener;
       // One filter per scan type, in the order of R.array.scanTypeArray, named as its group
-      String[] names = (String[]) ScanManager.scanTypeNames$delegate.getValue();
+      String[] names = (String[]) ScanManager.scanTypeNames.getValue();
       filters.add(new CacheFilter(names[0], listener));
       filters.add(new ApkFilter(names[1], listener));
       filters.add(new LogFilter(names[2], listener));

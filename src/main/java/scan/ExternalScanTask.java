@@ -26,7 +26,7 @@ public final class ExternalScanTask implements Runnable {
          File storageDir = Environment.getExternalStorageDirectory();
          Intrinsics.checkNotNullExpressionValue(storageDir, StringDecoder.decode("", ""));
          ScanManager.INSTANCE.collectFiles(files, storageDir);
-         FilterManager scanner = (FilterManager) ScanManager.scanner$delegate.getValue();
+         FilterManager scanner = (FilterManager) ScanManager.scanner.getValue();
          StringDecoder.decode("", "");
          scanner.jobs.clear();
          BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterScanCoroutine(scanner, files));

@@ -18,9 +18,9 @@ public final class FilterResultTask implements Runnable {
       if (bean.isComplete()) {
          String filterName = bean.getFilterName();
          // The first scan type is published no earlier than seven seconds after the scan started
-         if (Intrinsics.areEqual(filterName, ((String[]) ScanManager.scanTypeNames$delegate.getValue())[0])) {
+         if (Intrinsics.areEqual(filterName, ((String[]) ScanManager.scanTypeNames.getValue())[0])) {
             ScanManager.applyFilterResult(bean);
-            ((Handler) ScanManager.handler$delegate.getValue()).postDelayed(new DelayedPostTask(bean), 7000L - (SystemClock.elapsedRealtime() - ScanManager.scanStartTime));
+            ((Handler) ScanManager.handler.getValue()).postDelayed(new DelayedPostTask(bean), 7000L - (SystemClock.elapsedRealtime() - ScanManager.scanStartTime));
             return;
          }
       }

@@ -43,17 +43,17 @@ public final class ScanManager implements FilterListener {
    public static ArrayList packageNames;
    public static final String unknownName;
    public static final ScanManager INSTANCE;
-   public static final Lazy handler$delegate;
-   public static final Lazy scanner$delegate;
-   public static final Lazy executor$delegate;
-   public static final Lazy iconIds$delegate;
-   public static final Lazy scanTypeNames$delegate;
+   public static final Lazy handler;
+   public static final Lazy scanner;
+   public static final Lazy executor;
+   public static final Lazy iconIds;
+   public static final Lazy scanTypeNames;
    public static final ArrayList<ScanDetailBean> scanDetails;
 
    @Override
    public final void postResult(FilterBean result) {
       StringDecoder.decode("", "");
-      ((Handler) handler$delegate.getValue()).post(new FilterResultTask(result));
+      ((Handler) handler.getValue()).post(new FilterResultTask(result));
    }
 
    // Results are shown no earlier than seven seconds after the scan started
@@ -157,16 +157,16 @@ public final class ScanManager implements FilterListener {
       scannedBytes = 0L;
       scanStartTime = SystemClock.elapsedRealtime();
       scanDetails.clear();
-      String[] typeNames = (String[]) scanTypeNames$delegate.getValue();
+      String[] typeNames = (String[]) scanTypeNames.getValue();
       int index = 0;
 
       for (String typeName : typeNames) {
-         int iconId = ((Integer[]) iconIds$delegate.getValue())[index];
+         int iconId = ((Integer[]) iconIds.getValue())[index];
          scanDetails.add(new ScanDetailBean(typeName, iconId, true, false, null));
          index++;
       }
 
-      scanFuture = ((ExecutorService) executor$delegate.getValue()).submit(ExternalScanTask.INSTANCE);
+      scanFuture = ((ExecutorService) executor.getValue()).submit(ExternalScanTask.INSTANCE);
    }
 
    public final void stopScan() {
@@ -179,7 +179,7 @@ public final class ScanManager implements FilterListener {
          future.cancel(true);
       }
 
-      FilterManager mgr = (FilterManager) scanner$delegate.getValue();
+      FilterManager mgr = (FilterManager) scanner.getValue();
       Iterator<Filter> filters = mgr.getFilters().iterator();
 
       while (filters.hasNext()) {
@@ -258,11 +258,11 @@ public final class ScanManager implements FilterListener {
    static {
       unknownName = StringDecoder.decode("", "");
       INSTANCE = new ScanManager();
-      handler$delegate = LazyKt.lazy(MainHandlerProvider.INSTANCE);
-      scanner$delegate = LazyKt.lazy(ScannerFactory.INSTANCE);
-      executor$delegate = LazyKt.lazy(ExecutorProvider.INSTANCE);
-      iconIds$delegate = LazyKt.lazy(ScanIconsProvider.INSTANCE);
-      scanTypeNames$delegate = LazyKt.lazy(ScanTypeNamesProvider.INSTANCE);
+      handler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
+      scanner = LazyKt.lazy(ScannerFactory.INSTANCE);
+      executor = LazyKt.lazy(ExecutorProvider.INSTANCE);
+      iconIds = LazyKt.lazy(ScanIconsProvider.INSTANCE);
+      scanTypeNames = LazyKt.lazy(ScanTypeNamesProvider.INSTANCE);
       scanDetails = new ArrayList<>();
       LiveEventBus.get(StringDecoder.decode("", "")).observeForever(ScanFinishObserver.INSTANCE);
    }

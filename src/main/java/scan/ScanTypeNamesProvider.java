@@ -17,6 +17,6 @@ public final class ScanTypeNamesProvider extends Lambda<String[]> implements Fun
 
    @Override
    public final String[] invoke() {
-      return FormatUtil.getStringArray2(R.array.scanTypeArray);
+      return FormatUtil.getStringArray(R.array.scanTypeArray);
    }
 }

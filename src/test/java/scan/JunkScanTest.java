@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.FormatUtil;
 import app.databinding.JunkItemBinding;
-import app.databinding.ResultItemBinding;
+import app.databinding.FileItemBinding;
 import app.scanui.FileAdapter;
 import app.scanui.ScanDetailAdapter;
 
@@ -122,7 +122,7 @@ public class JunkScanTest {
         return ((ScanDetailAdapter.ScanDetailViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
     }
 
-    private static ResultItemBinding fileRow(JunkItemBinding row, int position) {
+    private static FileItemBinding fileRow(JunkItemBinding row, int position) {
         return ((FileAdapter.FileViewHolder) row.rvSubList.findViewHolderForAdapterPosition(position)).binding;
     }
 
@@ -135,7 +135,7 @@ public class JunkScanTest {
     @Test
     public void mainScreenScanShowsGrowingJunkSize() throws Exception {
         CountDownLatch hold = new CountDownLatch(1); // keeps the scan thread until the screen is up
-        ((ExecutorService) ScanManager.executor$delegate.getValue()).submit(() -> hold.await(2, TimeUnit.MINUTES));
+        ((ExecutorService) ScanManager.executor.getValue()).submit(() -> hold.await(2, TimeUnit.MINUTES));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         hold.countDown();
         List<String> shown = awaitScan(main.getBinding().tvJunkSize);

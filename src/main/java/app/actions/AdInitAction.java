@@ -17,7 +17,7 @@ public final class AdInitAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), null);
+        AdManager.INSTANCE.preloadInterstitialAd(StringDecoder.decode("", ""), null);
         return Unit.INSTANCE;
     }
 }

@@ -15,17 +15,17 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class CleaningAdLauncher extends Lambda implements Function0 {
     public final CleaningActivity activity;
-    public final long $startTime;
+    public final long startTime;
 
-    public CleaningAdLauncher(CleaningActivity cleaningActivity, long j) {
+    public CleaningAdLauncher(CleaningActivity cleaningActivity, long startTime) {
         super(0);
         activity = cleaningActivity;
-        $startTime = j;
+        this.startTime = startTime;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleaningAdWait($startTime, activity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleaningAdWait(startTime, activity, null));
         return Unit.INSTANCE;
     }
 }

@@ -26,26 +26,26 @@ import strings.StringDecoder;
 @DebugMetadata(c = "com.pelbevia.myclean.ui.CleaningActivity$initAd$1$1", f = "CleaningActivity.kt", l = {88}, m = "invokeSuspend")
 public final class CleaningAdWait extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CleaningActivity activity;
-    public final long $startTime;
+    public final long startTime;
     public int state;
 
     /**
      * @noinspection unchecked
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CleaningAdWait) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CleaningAdWait) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CleaningAdWait(long j, CleaningActivity cleaningActivity, Continuation<? super CleaningAdWait> continuation) {
+    public CleaningAdWait(long startTime, CleaningActivity cleaningActivity, Continuation<? super CleaningAdWait> continuation) {
         super(2, (Continuation) continuation);
-        $startTime = j;
+        this.startTime = startTime;
         activity = cleaningActivity;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new CleaningAdWait($startTime, activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new CleaningAdWait(startTime, activity, (Continuation) continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -60,10 +60,10 @@ public final class CleaningAdWait extends SuspendLambda implements Function2<Obj
         } else {
             ResultKt.throwOnFailure(obj);
             // Wait until at least 3000 ms have passed since the start time
-            long jElapsedRealtime = SystemClock.elapsedRealtime() - $startTime;
-            if (jElapsedRealtime < 3000) {
+            long elapsed = SystemClock.elapsedRealtime() - startTime;
+            if (elapsed < 3000) {
                 this.state = 1;
-                if (DelayKt.delay(3000 - jElapsedRealtime, this) == coroutineSingletons) {
+                if (DelayKt.delay(3000 - elapsed, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -72,7 +72,7 @@ public final class CleaningAdWait extends SuspendLambda implements Function2<Obj
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 activity.cleanStarted = true;
-                AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), null);
+                AdManager.INSTANCE.preloadInterstitialAd(StringDecoder.decode("", ""), null);
                 return Unit.INSTANCE;
             }
         }, new FullScreenAdCallback(activity) {

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.analytics.SpeedManager;
-import app.analytics.TrimCoroutine;
+import app.analytics.UploadTestCoroutine;
 import strings.StringDecoder;
 
 import com.pelbevia.myclean.ui.SpeedTestActivity;
@@ -37,8 +37,8 @@ public final class DelayedSpeedTestLoadCoroutine extends SuspendLambda implement
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedSpeedTestLoadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DelayedSpeedTestLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,10 +61,10 @@ public final class DelayedSpeedTestLoadCoroutine extends SuspendLambda implement
                 return coroutineSingletons;
             }
         }
-        SpeedManager speedManager = (SpeedManager) this.activity.scanViewModel.getValue();
+        SpeedManager speedManager = (SpeedManager) this.activity.speedViewModel.getValue();
         this.label = 2;
         Objects.requireNonNull(speedManager);
-        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new TrimCoroutine(speedManager, null), this);
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new UploadTestCoroutine(speedManager, null), this);
         if (withContext != coroutineSingletons) {
             withContext = Unit.INSTANCE;
         }

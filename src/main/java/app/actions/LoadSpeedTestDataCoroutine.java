@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.analytics.ClearCoroutine;
+import app.analytics.DownloadTestCoroutine;
 import app.analytics.SpeedManager;
 import strings.StringDecoder;
 
@@ -36,8 +36,8 @@ public final class LoadSpeedTestDataCoroutine extends SuspendLambda implements F
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSpeedTestDataCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadSpeedTestDataCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class LoadSpeedTestDataCoroutine extends SuspendLambda implements F
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            SpeedManager speedManager = (SpeedManager) this.activity.scanViewModel.getValue();
+            SpeedManager speedManager = (SpeedManager) this.activity.speedViewModel.getValue();
             this.label = 1;
             Objects.requireNonNull(speedManager);
-            Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new ClearCoroutine(speedManager, null), this);
+            Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new DownloadTestCoroutine(speedManager, null), this);
             if (withContext != coroutineSingletons) {
                 withContext = Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ public final class ResetProgressCoroutine extends SuspendLambda implements Funct
         } else {
             Ref.BooleanRef booleanRef = new Ref.BooleanRef();
             AdManager adManager = AdManager.INSTANCE;
-            adManager.loadBannerAd(StringDecoder.decode("", ""), new FlagSetAction(booleanRef));
+            adManager.preloadInterstitialAd(StringDecoder.decode("", ""), new FlagSetAction(booleanRef));
             if (booleanRef.element) {
                 adManager.showInterstitialAd(StringDecoder.decode("", ""), this.activity, AdInitAction.INSTANCE, new SpeedTestLauncher(this.activity), new SpeedTestRetryCallback(this.activity));
             } else {
@@ -59,7 +59,7 @@ public final class ResetProgressCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResetProgressCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResetProgressCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 
-import app.databinding.ScanLottieBinding;
+import app.databinding.ActivitySecurityBinding;
 
 import com.cleangoapp.android.R;
 import com.pelbevia.myclean.ui.SecurityActivity;
@@ -21,17 +21,17 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "", f = "SecurityActivity.kt", l = {}, m = "invokeSuspend")
 public final class ScanAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecurityActivity activity;
-    public final ScanLottieBinding binding;
+    public final ActivitySecurityBinding binding;
 
     /**
      * @noinspection unchecked
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ScanAnimationJob) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScanAnimationJob) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ScanAnimationJob(ScanLottieBinding scanLottieBinding, SecurityActivity securityActivity, Continuation<? super ScanAnimationJob> continuation) {
+    public ScanAnimationJob(ActivitySecurityBinding scanLottieBinding, SecurityActivity securityActivity, Continuation<? super ScanAnimationJob> continuation) {
         super(2, (Continuation) continuation);
         binding = scanLottieBinding;
         activity = securityActivity;

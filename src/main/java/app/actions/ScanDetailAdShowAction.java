@@ -16,7 +16,7 @@ public final class ScanDetailAdShowAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AdManager.INSTANCE.loadBannerAd(StringDecoder.decrypt("", ""), null);
+        AdManager.INSTANCE.preloadInterstitialAd(StringDecoder.decrypt("", ""), null);
         return Unit.INSTANCE;
     }
 }

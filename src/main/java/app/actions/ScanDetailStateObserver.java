@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.CleanResultBaseBinding;
+import app.databinding.ActivityScanDetailBinding;
 import app.scanui.ScanDetailAdapter;
 import com.cleangoapp.android.R;
 import com.pelbevia.myclean.ui.ScanDetailActivity;
@@ -21,7 +21,7 @@ public final class ScanDetailStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
-        CleanResultBaseBinding binding = (CleanResultBaseBinding) activity.getBinding();
+        ActivityScanDetailBinding binding = activity.getBinding();
         binding.ivCard.setImageResource(R.drawable.ic_toys1_);
         binding.ivScan.setImageResource(R.drawable.ic_gift2_);
         binding.btnClean.setVisibility(View.VISIBLE);

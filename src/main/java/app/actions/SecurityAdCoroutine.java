@@ -40,8 +40,8 @@ public final class SecurityAdCoroutine extends SuspendLambda implements Function
      * @noinspection unchecked
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SecurityAdCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SecurityAdCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SecurityAdCoroutine(SecurityActivity securityActivity, Continuation<? super SecurityAdCoroutine> continuation) {
@@ -67,7 +67,7 @@ public final class SecurityAdCoroutine extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
             final Ref.BooleanRef booleanRef = new Ref.BooleanRef();
             AdManager adManager = AdManager.INSTANCE;
-            adManager.loadBannerAd(StringDecoder.decode("", ""), new Function0() {
+            adManager.preloadInterstitialAd(StringDecoder.decode("", ""), new Function0() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     booleanRef.element = true;

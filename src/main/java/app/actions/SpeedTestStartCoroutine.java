@@ -18,8 +18,8 @@ public final class SpeedTestStartCoroutine extends SuspendLambda implements Func
      * @noinspection unchecked
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SpeedTestStartCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SpeedTestStartCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SpeedTestStartCoroutine(SpeedTestActivity speedTestActivity, Continuation<? super SpeedTestStartCoroutine> continuation) {

@@ -20,7 +20,7 @@ public final class SplashAcceptAction extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.activity.isStarted = true;
-        AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), null);
+        AdManager.INSTANCE.preloadInterstitialAd(StringDecoder.decode("", ""), null);
         return Unit.INSTANCE;
     }
 }

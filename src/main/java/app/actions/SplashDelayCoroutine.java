@@ -21,23 +21,23 @@ import kotlinx.coroutines.DelayKt;
 @DebugMetadata(c = "", f = "SplashActivity.kt", l = {97}, m = "invokeSuspend")
 public final class SplashDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
-    public final long delayMillis;
+    public final long startTime;
     public int label;
 
-    public SplashDelayCoroutine(long j, SplashActivity splashActivity, Continuation<? super SplashDelayCoroutine> continuation) {
+    public SplashDelayCoroutine(long startTime, SplashActivity splashActivity, Continuation<? super SplashDelayCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.delayMillis = j;
+        this.startTime = startTime;
         this.activity = splashActivity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new SplashDelayCoroutine(this.delayMillis, this.activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SplashDelayCoroutine(this.startTime, this.activity, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SplashDelayCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SplashDelayCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class SplashDelayCoroutine extends SuspendLambda implements Functio
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            long elapsedRealtime = SystemClock.elapsedRealtime() - this.delayMillis;
+            long elapsed = SystemClock.elapsedRealtime() - this.startTime;
             // keep the splash visible for at least one second
-            if (elapsedRealtime < 1000) {
+            if (elapsed < 1000) {
                 this.label = 1;
-                if (DelayKt.delay(1000 - elapsedRealtime, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000 - elapsed, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

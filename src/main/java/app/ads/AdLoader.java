@@ -7,7 +7,7 @@ import app.analytics.AppUtil;
 import app.analytics.DailyCounterStore;
 import app.analytics.EventLogger;
 import app.analytics.JsonParser;
-import app.analytics.ParamBlockOne;
+import app.analytics.AdKeyParamBlock;
 import app.analytics.RemoteConfigManager;
 import app.analytics.RequestRetryCoroutine;
 
@@ -79,13 +79,13 @@ public abstract class AdLoader<T> {
 
     public abstract String getAdKey();
 
-    public abstract boolean isValid(AdWrapBean<T> bean);
+    public abstract boolean isExpired(AdWrapBean<T> bean);
 
     public final void showAd(final Activity activity, final Function1<? super AdWrapBean<T>, Unit> callback) {
         StringDecoder.decode("", "");
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             String adKey = getAdKey();
-            EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new ParamBlockOne(adKey));
+            EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new AdKeyParamBlock(adKey));
             // 先看缓存
             AdWrapBean<T> bean = poll();
             if (bean != null) {
@@ -484,29 +484,29 @@ public abstract class AdLoader<T> {
 
     }
 
-    // Drops queued beans for which isValid returns true and returns the first one for which it is false
+    // Drops expired queued beans and returns the first one that has not expired
     public final AdWrapBean<T> poll() {
         ConcurrentLinkedQueue<AdWrapBean<T>> queue = this.getQueue();
-        Boolean isValid = null;
+        Boolean lastExpired = null;
         AdWrapBean<T> bean = null;
         while (queue.size() != 0) {
             AdWrapBean<T> next = queue.poll();
             if (next == null) {
-                isValid = null;
+                lastExpired = null;
                 continue;
             }
-            if (isValid(next)) {
-                isValid = Boolean.TRUE;
+            if (isExpired(next)) {
+                lastExpired = Boolean.TRUE;
                 continue;
             }
-            isValid = Boolean.FALSE;
+            lastExpired = Boolean.FALSE;
             bean = next;
             break;
         }
 
         AppUtil.checkArgs(this,
                 StringDecoder.decode("", "") + getAdKey()
-                + StringDecoder.decode("", "") + isValid, LOG_TAG);
+                + StringDecoder.decode("", "") + lastExpired, LOG_TAG);
 
         return bean;
     }

@@ -51,15 +51,15 @@ public final class AdManager {
     public static final Lazy nativeAdPrimary = LazyKt.lazy(() -> new NativeAdProvider(StringDecoder.decode("", "")));
     public static final Lazy nativeAdSecondary = LazyKt.lazy(() -> new NativeAdProvider(StringDecoder.decode("", "")));
     public static final Lazy nativeAdTertiary = LazyKt.lazy(() -> new NativeAdProvider(StringDecoder.decode("", "")));
-    public static final Lazy bannerAdPrimary = LazyKt.lazy(() -> new InterstitialAdLoader(StringDecoder.decode("", "")));
-    public static final Lazy bannerAdSecondary = LazyKt.lazy(() -> new InterstitialAdLoader(StringDecoder.decode("", "")));
-    public static final Lazy bannerAdTertiary = LazyKt.lazy(() -> new InterstitialAdLoader(StringDecoder.decode("", "")));
+    public static final Lazy interstitialAdPrimary = LazyKt.lazy(() -> new InterstitialAdLoader(StringDecoder.decode("", "")));
+    public static final Lazy interstitialAdSecondary = LazyKt.lazy(() -> new InterstitialAdLoader(StringDecoder.decode("", "")));
+    public static final Lazy interstitialAdTertiary = LazyKt.lazy(() -> new InterstitialAdLoader(StringDecoder.decode("", "")));
 
-    public final void loadBannerAd(String adKey, Function0<Unit> listener) {
+    public final void preloadInterstitialAd(String adKey, Function0<Unit> listener) {
         StringDecoder.decode("", "");
         if (!isAdAllowed()) return;
         
-        InterstitialAdLoader interstitialAd = findBannerAd(adKey);
+        InterstitialAdLoader interstitialAd = findInterstitialAd(adKey);
         if (interstitialAd == null) return;
         
         interstitialAd.preload(listener);
@@ -83,7 +83,7 @@ public final class AdManager {
         StringDecoder.decode("", "");
         if (!isAdAllowed()) return;
 
-        InterstitialAdLoader loader = findBannerAd(adKey);
+        InterstitialAdLoader loader = findInterstitialAd(adKey);
         if (loader == null) return;
 
         loader.showAd(activity, adWrapBean -> {
@@ -100,7 +100,7 @@ public final class AdManager {
                     ((MaxInterstitialAd) ad).setListener(callback);
                     ((MaxInterstitialAd) ad).showAd();
                 }
-                AppUtil.checkArgs(INSTANCE, StringDecoder.decode("", "") + loader.adUnitId + " " + ad,
+                AppUtil.checkArgs(INSTANCE, StringDecoder.decode("", "") + loader.adKey + " " + ad,
                         StringDecoder.decode("", ""));
             } else {
                 // Not in the foreground: keep the loaded ad for later instead of showing it.
@@ -174,7 +174,7 @@ public final class AdManager {
                 callback.invoke(numberBean);
                 AppUtil.checkArgs(ad,
                         new StringBuilder()
-                        .append(StringDecoder.decode("", "")).append(ad.adUnitId).append(' ').toString(),
+                        .append(StringDecoder.decode("", "")).append(ad.adKey).append(' ').toString(),
                         StringDecoder.decode("", ""));
             } else if (nativeAd instanceof MaxNativeAdLoader) {
                 StringDecoder.decode("", "");
@@ -189,11 +189,11 @@ public final class AdManager {
                     container.addView(view);
                     ((MaxNativeAdLoader) numberBean.getAd()).render(view, numberBean.getMaxAd());
                     callback.invoke(numberBean);
-                    AppUtil.checkArgs(ad, StringDecoder.decode("", "") + ad.adUnitId + " ",
+                    AppUtil.checkArgs(ad, StringDecoder.decode("", "") + ad.adKey + " ",
                             StringDecoder.decode("", ""));
                 } catch (Throwable e) {
                     AppUtil.checkArgs(ad,
-                            StringDecoder.decode("", "") + ad.adUnitId + " " + e.getMessage(),
+                            StringDecoder.decode("", "") + ad.adKey + " " + e.getMessage(),
                             StringDecoder.decode("", ""));
                     AppUtil.logMessage(EventLogger.instance, StringDecoder.decode("", "") + e.getMessage());
                     e.printStackTrace();
@@ -203,27 +203,27 @@ public final class AdManager {
         });
     }
 
-    public final InterstitialAdLoader findBannerAd(String adUnitId) {
-        if (Intrinsics.areEqual(adUnitId, ((InterstitialAdLoader) bannerAdPrimary.getValue()).adUnitId)) {
-            return (InterstitialAdLoader) bannerAdPrimary.getValue();
+    public final InterstitialAdLoader findInterstitialAd(String adKey) {
+        if (Intrinsics.areEqual(adKey, ((InterstitialAdLoader) interstitialAdPrimary.getValue()).adKey)) {
+            return (InterstitialAdLoader) interstitialAdPrimary.getValue();
         }
-        if (Intrinsics.areEqual(adUnitId, ((InterstitialAdLoader) bannerAdSecondary.getValue()).adUnitId)) {
-            return (InterstitialAdLoader) bannerAdSecondary.getValue();
+        if (Intrinsics.areEqual(adKey, ((InterstitialAdLoader) interstitialAdSecondary.getValue()).adKey)) {
+            return (InterstitialAdLoader) interstitialAdSecondary.getValue();
         }
-        if (Intrinsics.areEqual(adUnitId, ((InterstitialAdLoader) bannerAdTertiary.getValue()).adUnitId)) {
-            return (InterstitialAdLoader) bannerAdTertiary.getValue();
+        if (Intrinsics.areEqual(adKey, ((InterstitialAdLoader) interstitialAdTertiary.getValue()).adKey)) {
+            return (InterstitialAdLoader) interstitialAdTertiary.getValue();
         }
         return null;
     }
 
     public final NativeAdProvider findNativeAd(String adKey) {
-        if (Intrinsics.areEqual(adKey, ((NativeAdProvider) nativeAdPrimary.getValue()).adUnitId)) {
+        if (Intrinsics.areEqual(adKey, ((NativeAdProvider) nativeAdPrimary.getValue()).adKey)) {
             return (NativeAdProvider) nativeAdPrimary.getValue();
         }
-        if (Intrinsics.areEqual(adKey, ((NativeAdProvider) nativeAdSecondary.getValue()).adUnitId)) {
+        if (Intrinsics.areEqual(adKey, ((NativeAdProvider) nativeAdSecondary.getValue()).adKey)) {
             return (NativeAdProvider) nativeAdSecondary.getValue();
         }
-        if (Intrinsics.areEqual(adKey, ((NativeAdProvider) nativeAdTertiary.getValue()).adUnitId)) {
+        if (Intrinsics.areEqual(adKey, ((NativeAdProvider) nativeAdTertiary.getValue()).adKey)) {
             return (NativeAdProvider) nativeAdTertiary.getValue();
         }
         return null;

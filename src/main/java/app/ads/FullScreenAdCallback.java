@@ -109,8 +109,8 @@ public abstract class FullScreenAdCallback extends FullScreenContentCallback imp
         }
 
         @Override
-        public final Object invoke(Object obj, Object continuation) {
-            return ((CheckResumeTask) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object scope, Object continuation) {
+            return ((CheckResumeTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

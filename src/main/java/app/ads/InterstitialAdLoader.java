@@ -24,14 +24,14 @@ import kotlin.jvm.functions.Function3;
 
 //插页广告加载器
 public final class InterstitialAdLoader extends AdLoader<Object> {
-    public final String adUnitId;
+    public final String adKey;
 
-    public InterstitialAdLoader(String str) {
+    public InterstitialAdLoader(String adKey) {
         StringDecoder.decode("", "");
-        this.adUnitId = str;
+        this.adKey = adKey;
     }
 
-    // 插页广告与激励广告的加载
+    // 开屏广告与插页广告的加载
     @Override
     public final void loadBiddingAd(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> onLoadSuccess, Function1<? super String, Unit> onLoadFail, Function3<? super AdValue, ? super AdWrapBean<Object>, ? super AdapterResponseInfo, Unit> onPaid) {
         StringDecoder.decode("", "");
@@ -46,15 +46,15 @@ public final class InterstitialAdLoader extends AdLoader<Object> {
             AdRequest.Builder builder = new AdRequest.Builder();
 
             AdRequest request = builder.build();
-            InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(adUnitId, onLoadSuccess, onPaid, onLoadFail);
+            AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(adUnitId, onLoadSuccess, onPaid, onLoadFail);
 
             AppOpenAd.load(application, adUnitId, request, loadCallback);
         } else if (Objects.equals(type, StringDecoder.decode("", ""))) {
-            // 激励广告的加载
+            // 插页广告的加载
             MyApplication application = ActivityTracker.instance.getApp();
             InterstitialAd.load(application, adUnitId,
                     new AdRequest.Builder().build(),
-                    new RewardedLoadCallback(adUnitId, onLoadSuccess, onPaid, onLoadFail));
+                    new InterstitialLoadCallback(adUnitId, onLoadSuccess, onPaid, onLoadFail));
         } else {
             // 不支持的广告类型
             String noAdIdError = StringDecoder.decode("", "");
@@ -82,12 +82,12 @@ public final class InterstitialAdLoader extends AdLoader<Object> {
 
     @Override
     public final String getAdKey() {
-        return this.adUnitId;
+        return this.adKey;
     }
 
     // 广告超过缓存时长时返回 true
     @Override
-    public final boolean isValid(AdWrapBean<Object> adWrapBean) {
+    public final boolean isExpired(AdWrapBean<Object> adWrapBean) {
         StringDecoder.decode("", "");
 
         return adWrapBean.getAd() instanceof AppOpenAd

@@ -5,7 +5,8 @@ import strings.StringDecoder;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdapterResponseInfo;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pelbevia.myclean.bean.AdWrapBean;
 
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class InterstitialLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final String adUnitId;
     public final Function1<AdWrapBean<Object>, Unit> loadCallback;
     public final Function3<AdValue, AdWrapBean<Object>, AdapterResponseInfo, Unit> displayCallback;
@@ -36,8 +37,8 @@ public final class InterstitialLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
 
     // 加载成功后包装广告，并注册收益回调
     @Override
-    public final void onAdLoaded(AppOpenAd obj) {
-        AppOpenAd adObj = (AppOpenAd) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd adObj = (InterstitialAd) obj;
         StringDecoder.decode("", "");
         AdWrapBean<Object> adWrapBean = new AdWrapBean<>(adObj, adUnitId, System.currentTimeMillis(), null);
         this.loadCallback.invoke(adWrapBean);

@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function3;
 
 //内嵌原生广告
 public final class NativeAdProvider extends AdLoader<Object> {
-    public final String adUnitId;
+    public final String adKey;
 
     public static final int REQUEST_FLAGS = 0;
 
-    public NativeAdProvider(String str) {
+    public NativeAdProvider(String adKey) {
         StringDecoder.decode("", "");
-        this.adUnitId = str;
+        this.adKey = adKey;
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class NativeAdProvider extends AdLoader<Object> {
 
     @Override
     public final String getAdKey() {
-        return this.adUnitId;
+        return this.adKey;
     }
 
     // 广告超过缓存时长时返回 true
     @Override
-    public final boolean isValid(AdWrapBean<Object> adWrapBean) {
+    public final boolean isExpired(AdWrapBean<Object> adWrapBean) {
         StringDecoder.decode("", "");
         return System.currentTimeMillis() - adWrapBean.getCreateTime() > 3000000L;
     }

@@ -45,7 +45,7 @@ public final class AppUtil {
         view.setVisibility(View.GONE);
     }
 
-    public static void show2(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 

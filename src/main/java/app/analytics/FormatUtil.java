@@ -20,11 +20,11 @@ public final class FormatUtil {
         return new DecimalFormat("0.#").format(size) + " " + UNITS[unit];
     }
 
-    public static String getString2(int resId) {
+    public static String getString(int resId) {
         return ActivityTracker.instance.getApp().getString(resId);
     }
 
-    public static String[] getStringArray2(int arrayRes) {
+    public static String[] getStringArray(int arrayRes) {
         return ActivityTracker.instance.getApp().getResources().getStringArray(arrayRes);
     }
 }

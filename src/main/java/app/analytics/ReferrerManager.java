@@ -29,8 +29,8 @@ public final class ReferrerManager {
     public final void handleError(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
         EventLogger eventLogger = EventLogger.instance;
-        ParamBlockFour paramBlockFour = new ParamBlockFour(str);
-        eventLogger.sendEvent(StringDecoder.decode("", ""), paramBlockFour);
+        ReferrerErrorParamBlock errorParamBlock = new ReferrerErrorParamBlock(str);
+        eventLogger.sendEvent(StringDecoder.decode("", ""), errorParamBlock);
         int i = retryCount;
         retryCount = i + 1;
 

@@ -41,7 +41,7 @@ public final class RemoteConfigManager {
     public static String cachedPrimary;
     public static String cachedSecondary;
 
-    public static final Lazy analytics$delegate = LazyKt.lazy(AnalyticsInitializer.INSTANCE);
+    public static final Lazy analytics = LazyKt.lazy(AnalyticsInitializer.INSTANCE);
 
     public final void logEvent(String string, Bundle bundle) {
         StringDecoder.decode("", "");
@@ -50,7 +50,7 @@ public final class RemoteConfigManager {
         AppUtil.logMessage(this, StringDecoder.decode("", "") + string +
                 StringDecoder.decode("", "") + bundle);
 
-        ((FirebaseAnalytics) analytics$delegate.getValue()).logEvent(string, bundle);
+        ((FirebaseAnalytics) analytics.getValue()).logEvent(string, bundle);
     }
 
     public final void fetchConfig(FirebaseRemoteConfig config) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // The state of the suspend function SpeedManager.awaitDelay across its 4 s delay.
 public final class SetupTimeWatchContinuation extends ContinuationImpl {
-    public int flags;
+    public int label;
     public Object result;
     public SpeedManager speedManager;
 
@@ -17,7 +17,7 @@ public final class SetupTimeWatchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.flags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return SpeedManager.awaitDelay(speedManager, this);
     }
 }

@@ -26,8 +26,8 @@ public final class SpeedManager {
 
     public Job job;
     public ISpeedTestListener callback;
-    public long elapsed;
-    public final SpeedTestSocket cleaner = new SpeedTestSocket();
+    public long transferredBytes;
+    public final SpeedTestSocket socket = new SpeedTestSocket();
 
     public static final Object awaitDelay(SpeedManager speedManager, Continuation continuation) {
         SetupTimeWatchContinuation setupTimeWatchContinuation;
@@ -35,9 +35,9 @@ public final class SpeedManager {
         resume: {
             if (continuation instanceof SetupTimeWatchContinuation) {
                 setupTimeWatchContinuation = (SetupTimeWatchContinuation) continuation;
-                int i = setupTimeWatchContinuation.flags;
+                int i = setupTimeWatchContinuation.label;
                 if ((i & Integer.MIN_VALUE) != 0) {
-                    setupTimeWatchContinuation.flags = i - Integer.MIN_VALUE;
+                    setupTimeWatchContinuation.label = i - Integer.MIN_VALUE;
                     break resume;
                 }
             }
@@ -45,7 +45,7 @@ public final class SpeedManager {
         }
         Object obj = setupTimeWatchContinuation.result;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i2 = setupTimeWatchContinuation.flags;
+        int i2 = setupTimeWatchContinuation.label;
         if (i2 != 0) {
             if (i2 != 1) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
@@ -56,12 +56,12 @@ public final class SpeedManager {
             ResultKt.throwOnFailure(obj);
             SystemClock.elapsedRealtime();
             setupTimeWatchContinuation.speedManager = speedManager;
-            setupTimeWatchContinuation.flags = 1;
+            setupTimeWatchContinuation.label = 1;
             if (DelayKt.delay(4000L, setupTimeWatchContinuation) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        if (speedManager.elapsed == 0L) {
+        if (speedManager.transferredBytes == 0L) {
             ISpeedTestListener callback = speedManager.callback;
             if (callback != null) {
                 callback.onError(null, StringDecoder.decode("", ""));

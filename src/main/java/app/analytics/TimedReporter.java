@@ -18,7 +18,7 @@ public final class TimedReporter implements ISpeedTestListener {
 
     @Override
     public final void onProgress(float percent, SpeedTestReport report) {
-        speedManager.elapsed = report.getTemporaryPacketSize();
+        speedManager.transferredBytes = report.getTemporaryPacketSize();
         listener.onProgress(percent, report);
     }
 

@@ -80,9 +80,9 @@ public final class NotificationHelper {
     private NotificationHelper() {
     }
 
-    public static final Lazy cleanTexts$delegate = LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_clean));
-    public static final Lazy networkTexts$delegate = LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_network));
-    public static final Lazy securityTexts$delegate = LazyKt.lazy(() -> FormatUtil.getStringArray2(R.array.notify_content_array_security));
+    public static final Lazy cleanTexts = LazyKt.lazy(() -> FormatUtil.getStringArray(R.array.notify_content_array_clean));
+    public static final Lazy networkTexts = LazyKt.lazy(() -> FormatUtil.getStringArray(R.array.notify_content_array_network));
+    public static final Lazy securityTexts = LazyKt.lazy(() -> FormatUtil.getStringArray(R.array.notify_content_array_security));
     public static int requestCode;
 
     public static Job refreshJob;
@@ -277,24 +277,24 @@ public final class NotificationHelper {
             if (ordinal == 0) {
                 remoteViews.setImageViewResource(R.id.ivIcon, R.drawable.ic_notify_clean);
                 remoteViews.setTextViewText(R.id.btnClean,
-                        FormatUtil.getString2(R.string.str_notification_clear));
+                        FormatUtil.getString(R.string.str_notification_clear));
                 bigRemoteViews.setImageViewResource(R.id.ivIcon, R.drawable.img_notify_clean);
                 bigRemoteViews.setTextViewText(R.id.btnClean,
-                        FormatUtil.getString2(R.string.str_notification_clear));
+                        FormatUtil.getString(R.string.str_notification_clear));
             } else if (ordinal == 1) {
                 remoteViews.setImageViewResource(R.id.ivIcon, R.drawable.ic_notify_network);
                 remoteViews.setTextViewText(R.id.btnClean,
-                        FormatUtil.getString2(R.string.str_notification_test));
+                        FormatUtil.getString(R.string.str_notification_test));
                 bigRemoteViews.setImageViewResource(R.id.ivIcon, R.drawable.img_notify_network);
                 bigRemoteViews.setTextViewText(R.id.btnClean,
-                        FormatUtil.getString2(R.string.str_notification_test));
+                        FormatUtil.getString(R.string.str_notification_test));
             } else if (ordinal == 2) {
                 remoteViews.setImageViewResource(R.id.ivIcon, R.drawable.ic_notify_security);
                 remoteViews.setTextViewText(R.id.btnClean,
-                        FormatUtil.getString2(R.string.str_notification_secure));
+                        FormatUtil.getString(R.string.str_notification_secure));
                 bigRemoteViews.setImageViewResource(R.id.ivIcon, R.drawable.img_notify_security);
                 bigRemoteViews.setTextViewText(R.id.btnClean,
-                        FormatUtil.getString2(R.string.str_notification_secure));
+                        FormatUtil.getString(R.string.str_notification_secure));
             }
 
             Bundle bundle = new Bundle();
@@ -382,13 +382,13 @@ public final class NotificationHelper {
         int nextInt = ThreadLocalRandom.current().nextInt(0, 3);
         int ordinal = type.ordinal();
         if (ordinal == 0) {
-            return ((String[]) cleanTexts$delegate.getValue())[nextInt];
+            return ((String[]) cleanTexts.getValue())[nextInt];
         }
         if (ordinal == 1) {
-            return ((String[]) networkTexts$delegate.getValue())[nextInt];
+            return ((String[]) networkTexts.getValue())[nextInt];
         }
         if (ordinal == 2) {
-            return ((String[]) securityTexts$delegate.getValue())[nextInt];
+            return ((String[]) securityTexts.getValue())[nextInt];
         }
         throw new NoWhenBranchMatchedException();
     }

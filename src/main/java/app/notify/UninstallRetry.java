@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class UninstallRetry extends Lambda implements Function0 {
-    public final int $count;
+    public final int attempt;
 
     public UninstallRetry(int attempt) {
         super(0);
-        this.$count = attempt;
+        this.attempt = attempt;
     }
 
     @Override
     public final Object invoke() {
-        NotificationHelper.showUninstallNotification(NotificationHelper.INSTANCE, this.$count + 1, false, 2);
+        NotificationHelper.showUninstallNotification(NotificationHelper.INSTANCE, this.attempt + 1, false, 2);
         return Unit.INSTANCE;
     }
 }

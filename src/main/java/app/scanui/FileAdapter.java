@@ -14,7 +14,7 @@ import com.pelbevia.myclean.bean.SelectFile;
 import kotlin.Unit;
 
 import app.analytics.FormatUtil;
-import app.databinding.ResultItemBinding;
+import app.databinding.FileItemBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +38,7 @@ public final class FileAdapter extends BaseQuickAdapter {
         FileViewHolder viewHolder = (FileViewHolder)holder;
         SelectFile data = (SelectFile)item;
         if (data != null) {
-            ResultItemBinding binding = viewHolder.binding;
+            FileItemBinding binding = viewHolder.binding;
             TextView nameView = binding.tvName;
             nameView.setText(data.getFile().getName());
             TextView sizeView = binding.tvSize;
@@ -55,9 +55,9 @@ public final class FileAdapter extends BaseQuickAdapter {
     }
 
     public static final class FileViewHolder extends RecyclerView.ViewHolder {
-        public final ResultItemBinding binding;
+        public final FileItemBinding binding;
 
-        private FileViewHolder(ResultItemBinding binding) {
+        private FileViewHolder(FileItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -66,8 +66,8 @@ public final class FileAdapter extends BaseQuickAdapter {
             this(inflate(root));
         }
 
-        private static ResultItemBinding inflate(ViewGroup root) {
-            ResultItemBinding binding = DataBindingUtil.inflate(
+        private static FileItemBinding inflate(ViewGroup root) {
+            FileItemBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(root.getContext()),
                     R.layout.item_sub_scan_detail, root, false,
                     DataBindingUtil.getDefaultComponent());

@@ -5,14 +5,14 @@ import android.view.View;
 import com.cleangoapp.android.R;
 import com.pelbevia.myclean.bean.SelectFile;
 
-import app.databinding.ResultItemBinding;
+import app.databinding.FileItemBinding;
 
 public final class FileCheckListener implements View.OnClickListener {
   public final SelectFile file;
-  public final ResultItemBinding binding;
+  public final FileItemBinding binding;
   public final FileAdapter adapter;
 
-  public FileCheckListener(SelectFile file, ResultItemBinding binding, FileAdapter adapter) {
+  public FileCheckListener(SelectFile file, FileItemBinding binding, FileAdapter adapter) {
     this.file = file;
     this.binding = binding;
     this.adapter = adapter;

@@ -98,7 +98,7 @@ public class AdEngineTest {
         RemoteConfigManager.cachedSecondary = null;
         DailyCounterStore.prefs.edit().clear().commit();
         for (Lazy lazy : new Lazy[]{AdManager.nativeAdPrimary, AdManager.nativeAdSecondary, AdManager.nativeAdTertiary,
-                AdManager.bannerAdPrimary, AdManager.bannerAdSecondary, AdManager.bannerAdTertiary}) {
+                AdManager.interstitialAdPrimary, AdManager.interstitialAdSecondary, AdManager.interstitialAdTertiary}) {
             AdLoader<?> loader = (AdLoader<?>) lazy.getValue();
             loader.getQueue().clear();
             loader.isLoading = false;
@@ -130,7 +130,7 @@ public class AdEngineTest {
     }
 
     private static InterstitialAdLoader interstitials() {
-        return AdManager.INSTANCE.findBannerAd("");
+        return AdManager.INSTANCE.findInterstitialAd("");
     }
 
     private static int showCount() {
@@ -236,7 +236,7 @@ public class AdEngineTest {
     public void dailyShowAndClickCapsStopShowing() {
         Activity activity = start(Activity.class);
         int[] shown = {0};
-        AdManager.INSTANCE.loadBannerAd("", null);
+        AdManager.INSTANCE.preloadInterstitialAd("", null);
         idleFor(1);
         // both caps sit under the same hidden key as the units: 2 a day
         RemoteConfigManager.cachedPrimary = "{\"\":2}";

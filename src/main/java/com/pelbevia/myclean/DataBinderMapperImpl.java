@@ -18,20 +18,20 @@ import databinding.ActivityWebBinding;
 import databinding.AdViewCleanResultBinding;
 import databinding.AdViewHomeBinding;
 import databinding.AdViewSpeedTestBinding;
-import app.databinding.CleanDialogBindingImpl;
-import app.databinding.CleanResultBinding;
+import app.databinding.ActivityCardBindingImpl;
+import app.databinding.ActivityScanDetailBindingImpl;
 import app.databinding.CleaningBindingImpl;
-import app.databinding.CleaningPolicyBinding;
-import app.databinding.IconCardBinding;
-import app.databinding.InitScanBinding;
-import app.databinding.LogoProgressBinding;
+import app.databinding.ActivityPolicyBindingImpl;
+import app.databinding.SkeletonAdViewHomeBindingImpl;
+import app.databinding.ActivitySecurityBindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
 import app.databinding.MainActivityBindingImpl;
-import app.databinding.MediaSkeletonCardBinding;
-import app.databinding.ResultItemBindingImpl;
-import app.databinding.SecurityBindingImpl;
-import app.databinding.SecurityResultBinding;
+import app.databinding.SkeletonAdViewCleanResultBindingImpl;
+import app.databinding.FileItemBindingImpl;
+import app.databinding.ActivityCleanResultBindingImpl;
+import app.databinding.ActivitySpeedResultBindingImpl;
 import app.databinding.TitleBarBindingImpl;
-import app.databinding.UploadProgressBinding;
+import app.databinding.ActivitySpeedTestBindingImpl;
 import app.databinding.JunkItemBindingImpl;
 import app.databinding.AppItemBindingImpl;
 
@@ -102,13 +102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (id) {
                 case 1: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new CleanDialogBindingImpl(bindingComponent, view);
+                        return new ActivityCardBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }
                 case 2: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new SecurityBindingImpl(bindingComponent, view);
+                        return new ActivityCleanResultBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }
@@ -126,37 +126,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 5: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new CleaningPolicyBinding(bindingComponent, view);
+                        return new ActivityPolicyBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }
                 case 6: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new CleanResultBinding(bindingComponent, view);
+                        return new ActivityScanDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }
                 case 7: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new InitScanBinding(bindingComponent, view);
+                        return new ActivitySecurityBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }
                 case 8: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new SecurityResultBinding(bindingComponent, view);
+                        return new ActivitySpeedResultBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }
                 case 9: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new UploadProgressBinding(bindingComponent, view);
+                        return new ActivitySpeedTestBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }
                 case 10: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new LogoProgressBinding(bindingComponent, view);
+                        return new ActivitySplashBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }
@@ -204,19 +204,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 18: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new ResultItemBindingImpl(bindingComponent, view);
+                        return new FileItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }
                 case 19: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new MediaSkeletonCardBinding(bindingComponent, view);
+                        return new SkeletonAdViewCleanResultBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }
                 case 20: {
                     if (StringDecoder.decode("", "").equals(tag)) {
-                        return new IconCardBinding(bindingComponent, view);
+                        return new SkeletonAdViewHomeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.build("", "", new StringBuilder(), tag));
                 }

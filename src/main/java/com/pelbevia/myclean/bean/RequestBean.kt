@@ -23,7 +23,7 @@ data class RequestBean(
 
     data class Munson(
         val foray: String = Locale.getDefault().toString(),
-        val wok: String? = AdIdHolder.acitonOut ?: "",
+        val wok: String? = AdIdHolder.actionOut ?: "",
         val wilkins: String = Build.VERSION.RELEASE.toString(),
         val merciful: Long = System.currentTimeMillis(),
         val mango: String = getNetworkOperator(),

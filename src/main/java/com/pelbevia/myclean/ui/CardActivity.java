@@ -12,7 +12,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import app.databinding.TitleBarBinding;
-import app.databinding.CleanDialogBinding;
+import app.databinding.ActivityCardBinding;
 
 import app.notify.CardState;
 import app.notify.CardType;
@@ -33,7 +33,7 @@ import app.analytics.AppUtil;
 
 import strings.StringDecoder;
 
-public final class CardActivity extends BaseActivity<CleanDialogBinding> {
+public final class CardActivity extends BaseActivity<ActivityCardBinding> {
     public static final int defaultValue = 0;
 
     public final Lazy cardInfoLazy = LazyKt.lazy(new CardInfoProvider());

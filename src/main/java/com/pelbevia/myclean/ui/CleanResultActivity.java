@@ -22,7 +22,7 @@ import com.cleangoapp.android.R;
 import com.pelbevia.myclean.bean.AdWrapBean;
 
 import app.actions.CleanResultAdHandler;
-import app.actions.CleanResultRateClickListener;
+import app.actions.CleanResultUninstallClickListener;
 import app.actions.CleanResultSecurityClickListener;
 import app.actions.UninstallResultCallback;
 import app.ads.AdManager;
@@ -32,16 +32,16 @@ import databinding.ActivityCleanResultBinding;
 import app.databinding.AppItemBinding;
 import app.databinding.TitleBarBinding;
 import items.CleanResultItemBean;
-import listeners.CleanResultBackClickListener;
+import listeners.CleanResultNetworkClickListener;
 import app.notify.CardState;
 import app.notify.CardType;
 import scan.ScanManager;
 import app.analytics.ActivityTracker;
-import app.analytics.AnalyticsManager;
+import app.analytics.SecurityScanModel;
 import app.analytics.AppUtil;
 import app.analytics.EventLogger;
 import app.analytics.FormatUtil;
-import app.analytics.ParamBlockThree;
+import app.analytics.ResultSourceParamBlock;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -105,109 +105,109 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
         }
         boolean isNullOrEmpty = type == null || type.length() == 0;
         if (!isNullOrEmpty) {
-            eventLogger.sendEvent(StringDecoder.decode("", ""), new ParamBlockThree(type));
+            eventLogger.sendEvent(StringDecoder.decode("", ""), new ResultSourceParamBlock(type));
         }
         if (getIntent().getBooleanExtra(EXTRA_SHOW_DETAILS, false)) {
-            Iterable arrayList = AnalyticsManager.adCache;
+            Iterable scanResults = SecurityScanModel.scanResults;
             ActivityCleanResultBinding binding = getBinding();
             GridLayout gridLayout = binding.glLayout;
             Intrinsics.checkNotNullExpressionValue(gridLayout, StringDecoder.decode("", ""));
             AppUtil.hide(gridLayout);
-            TextView textView = binding.tvJunkSize;
-            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode("", ""));
-            AppUtil.hide(textView);
-            TextView textView2 = binding.tvJunkUnit;
-            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode("", ""));
-            AppUtil.hide(textView2);
-            TextView textView3 = binding.tvJunkFound;
-            Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode("", ""));
-            AppUtil.hide(textView3);
-            TextView textView4 = binding.tvSecurityWarn;
-            Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode("", ""));
-            AppUtil.show2(textView4);
-            AppCompatImageView appCompatImageView = binding.ivSecurityResult;
-            Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decode("", ""));
-            AppUtil.show2(appCompatImageView);
-            ArrayList arrayList2 = new ArrayList();
-            ArrayList arrayList3 = new ArrayList();
-            int i = 0;
-            if (arrayList != null) {
-                Iterator it = arrayList.iterator();
+            TextView junkSizeView = binding.tvJunkSize;
+            Intrinsics.checkNotNullExpressionValue(junkSizeView, StringDecoder.decode("", ""));
+            AppUtil.hide(junkSizeView);
+            TextView junkUnitView = binding.tvJunkUnit;
+            Intrinsics.checkNotNullExpressionValue(junkUnitView, StringDecoder.decode("", ""));
+            AppUtil.hide(junkUnitView);
+            TextView junkFoundView = binding.tvJunkFound;
+            Intrinsics.checkNotNullExpressionValue(junkFoundView, StringDecoder.decode("", ""));
+            AppUtil.hide(junkFoundView);
+            TextView securityWarnView = binding.tvSecurityWarn;
+            Intrinsics.checkNotNullExpressionValue(securityWarnView, StringDecoder.decode("", ""));
+            AppUtil.show(securityWarnView);
+            AppCompatImageView securityResultView = binding.ivSecurityResult;
+            Intrinsics.checkNotNullExpressionValue(securityResultView, StringDecoder.decode("", ""));
+            AppUtil.show(securityResultView);
+            ArrayList riskApps = new ArrayList();
+            ArrayList virusApps = new ArrayList();
+            int flaggedCount = 0;
+            if (scanResults != null) {
+                Iterator it = scanResults.iterator();
                 while (it.hasNext()) {
                     CleanResultItemBean item = (CleanResultItemBean) it.next();
-                    int i2 = item.type;
-                    if (6 <= i2 && i2 < 8) {
-                        arrayList2.add(item);
-                        i++;
-                    } else if (i2 >= 8 && i2 < 11) {
-                        arrayList3.add(item);
-                        i++;
+                    int verdictType = item.type;
+                    if (6 <= verdictType && verdictType < 8) {
+                        riskApps.add(item);
+                        flaggedCount++;
+                    } else if (verdictType >= 8 && verdictType < 11) {
+                        virusApps.add(item);
+                        flaggedCount++;
                     }
                 }
             }
             // drawable resource ids for the status background and icon
-            int i3 = R.string.str_security_safe;
-            int i4 = R.drawable.bg_status_safe;
-            int i5 = R.drawable.ic_status_safe;
-            if (i != 0) {
-                i5 = R.drawable.ic_status_warn;
-                if (1 <= i && i < 5) {
-                    i4 = R.drawable.bg_status_risk;
-                    i3 = R.string.str_security_risk;
-                } else if (5 <= i && i < 11) {
-                    i4 = R.drawable.bg_status_threat;
-                    i3 = R.string.str_security_threat;
+            int statusTextRes = R.string.str_security_safe;
+            int statusBackgroundRes = R.drawable.bg_status_safe;
+            int statusIconRes = R.drawable.ic_status_safe;
+            if (flaggedCount != 0) {
+                statusIconRes = R.drawable.ic_status_warn;
+                if (1 <= flaggedCount && flaggedCount < 5) {
+                    statusBackgroundRes = R.drawable.bg_status_risk;
+                    statusTextRes = R.string.str_security_risk;
+                } else if (5 <= flaggedCount && flaggedCount < 11) {
+                    statusBackgroundRes = R.drawable.bg_status_threat;
+                    statusTextRes = R.string.str_security_threat;
                 } else {
-                    i4 = R.drawable.bg_status_virus;
-                    i3 = R.string.str_security_virus;
+                    statusBackgroundRes = R.drawable.bg_status_virus;
+                    statusTextRes = R.string.str_security_virus;
                 }
             }
-            getBinding().ivCard.setImageResource(i4);
-            getBinding().ivSecurityResult.setImageResource(i5);
-            getBinding().tvSecurityWarn.setText(getString(i3));
-            if (!arrayList2.isEmpty()) {
+            getBinding().ivCard.setImageResource(statusBackgroundRes);
+            getBinding().ivSecurityResult.setImageResource(statusIconRes);
+            getBinding().tvSecurityWarn.setText(getString(statusTextRes));
+            if (!riskApps.isEmpty()) {
                 LinearLayout linearLayout = getBinding().llSecurity;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode("", ""));
-                AppUtil.show2(linearLayout);
+                AppUtil.show(linearLayout);
                 LinearLayout linearLayout2 = getBinding().llSecurityRiskLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, StringDecoder.decode("", ""));
-                AppUtil.show2(linearLayout2);
-                Iterator it2 = arrayList2.iterator();
-                while (it2.hasNext()) {
-                    CleanResultItemBean next = (CleanResultItemBean) it2.next();
+                AppUtil.show(linearLayout2);
+                Iterator riskIterator = riskApps.iterator();
+                while (riskIterator.hasNext()) {
+                    CleanResultItemBean riskApp = (CleanResultItemBean) riskIterator.next();
                     LinearLayout linearLayout3 = getBinding().llSecurityRisk;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, StringDecoder.decode("", ""));
-                    addItemView(linearLayout3, next);
+                    addItemView(linearLayout3, riskApp);
                 }
             }
-            if (!arrayList3.isEmpty()) {
+            if (!virusApps.isEmpty()) {
                 LinearLayout linearLayout4 = getBinding().llSecurity;
                 Intrinsics.checkNotNullExpressionValue(linearLayout4, StringDecoder.decode("", ""));
-                AppUtil.show2(linearLayout4);
+                AppUtil.show(linearLayout4);
                 LinearLayout linearLayout5 = getBinding().llSecurityVirusLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout5, StringDecoder.decode("", ""));
-                AppUtil.show2(linearLayout5);
-                Iterator it3 = arrayList3.iterator();
-                while (it3.hasNext()) {
-                    CleanResultItemBean next2 = (CleanResultItemBean) it3.next();
+                AppUtil.show(linearLayout5);
+                Iterator virusIterator = virusApps.iterator();
+                while (virusIterator.hasNext()) {
+                    CleanResultItemBean virusApp = (CleanResultItemBean) virusIterator.next();
                     LinearLayout linearLayout6 = getBinding().llSecurityVirus;
                     Intrinsics.checkNotNullExpressionValue(linearLayout6, StringDecoder.decode("", ""));
-                    addItemView(linearLayout6, next2);
+                    addItemView(linearLayout6, virusApp);
                 }
             }
         } else {
-            String formatSize = FormatUtil.formatSize(ScanManager.deletedBytes);
-            List parts = StringsKt.split(formatSize, new String[]{" "}, false, 0);
+            String deletedSize = FormatUtil.formatSize(ScanManager.deletedBytes);
+            List parts = StringsKt.split(deletedSize, new String[]{" "}, false, 0);
             getBinding().tvJunkSize.setText((CharSequence) parts.get(0));
             getBinding().tvJunkUnit.setText((CharSequence) parts.get(1));
-            String stringExtra = getIntent().getStringExtra(EXTRA_RESULT_TEXT);
-            if (stringExtra != null) {
-                getBinding().tvJunkFound.setText(stringExtra);
+            String resultText = getIntent().getStringExtra(EXTRA_RESULT_TEXT);
+            if (resultText != null) {
+                getBinding().tvJunkFound.setText(resultText);
             }
         }
         ActivityCleanResultBinding binding2 = getBinding();
         binding2.btnSecurity.setOnClickListener(new CleanResultSecurityClickListener(this));
-        binding2.btnNetwork.setOnClickListener(new CleanResultBackClickListener(this, 1));
+        binding2.btnNetwork.setOnClickListener(new CleanResultNetworkClickListener(this, 1));
         AdManager adManager = AdManager.INSTANCE;
         String adKey = StringDecoder.decode("", "");
         FrameLayout frameLayout = getBinding().flAdHolder;
@@ -234,7 +234,7 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
         }
         appCompatImageView.setImageDrawable(loadIcon);
         appItemBinding.tvAppName.setText(cleanResultItemBean.title);
-        appItemBinding.btnUni.setOnClickListener(new CleanResultRateClickListener(appItemBinding, cleanResultItemBean, this));
+        appItemBinding.btnUni.setOnClickListener(new CleanResultUninstallClickListener(appItemBinding, cleanResultItemBean, this));
     }
 
     @Override

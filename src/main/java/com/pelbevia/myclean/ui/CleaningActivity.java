@@ -20,7 +20,7 @@ import scan.DeleteFilesTask;
 import scan.ScanManager;
 import app.analytics.EventLogger;
 import app.analytics.FormatUtil;
-import app.analytics.ParamBlockTwo;
+import app.analytics.CleaningSourceParamBlock;
 import app.analytics.ReferrerManager;
 
 import java.io.Serializable;
@@ -64,12 +64,12 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
         EventLogger eventLogger = EventLogger.instance;
         boolean isNullOrEmpty = type == null || type.length() == 0;
         if (!isNullOrEmpty) {
-            eventLogger.sendEvent(StringDecoder.decode("", ""), new ParamBlockTwo(type));
+            eventLogger.sendEvent(StringDecoder.decode("", ""), new CleaningSourceParamBlock(type));
         }
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new CleaningAnimationObserver(this));
         if (ReferrerManager.INSTANCE.shouldTrack()) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), new CleaningAdLauncher(this, elapsedRealtime));
+            AdManager.INSTANCE.preloadInterstitialAd(StringDecoder.decode("", ""), new CleaningAdLauncher(this, elapsedRealtime));
         }
         LottieAnimationView lottieAnimationView = getBinding().lottieView;
         lottieAnimationView.setFailureListener(t -> lottieAnimationView.setImageResource(R.drawable.ic_scanning));
@@ -83,7 +83,7 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
             ScanManager.deletedBytes = 0L;
             ScanManager.lastCheckTime = SystemClock.elapsedRealtime();
             ScanManager.scanStartTime = SystemClock.elapsedRealtime();
-            ScanManager.scanFuture = ((ExecutorService) ScanManager.executor$delegate.getValue()).submit(DeleteFilesTask.INSTANCE);
+            ScanManager.scanFuture = ((ExecutorService) ScanManager.executor.getValue()).submit(DeleteFilesTask.INSTANCE);
         }
         AdManager.INSTANCE.preloadNativeAd(StringDecoder.decode("", ""));
     }

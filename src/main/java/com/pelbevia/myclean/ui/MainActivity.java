@@ -25,14 +25,14 @@ import app.actions.DrawerOpenClick;
 import app.actions.ExtraMapFiller;
 import app.actions.FilterObserver;
 import app.actions.MainAdHandler;
-import app.actions.MainPanelClick;
-import app.actions.MainPrimaryClick;
+import app.actions.MainSecurityClick;
+import app.actions.MainCleanClick;
 import app.actions.MainRefreshLoop;
 import app.actions.MainSpeedTestClick;
-import app.actions.MainWebClick;
+import app.actions.MainTermsClick;
 import app.actions.OpenAppSettingsAction;
 import app.actions.OpenSecurityAction;
-import app.actions.MainSecondaryClick;
+import app.actions.MainScanClick;
 import app.actions.ScanTextObserver;
 import app.actions.VisibilityHideObserver;
 import app.ads.AdManager;
@@ -211,14 +211,14 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
             }
         }
         this.runWithPermission(new NotificationCheckAction());
-        MainActivityBinding binding = (MainActivityBinding) this.getBinding();
-        binding.progress.setOnClickListener(new MainSecondaryClick(this));
-        binding.btnClean.setOnClickListener(new MainPrimaryClick(this));
+        MainActivityBinding binding = this.getBinding();
+        binding.progress.setOnClickListener(new MainScanClick(this));
+        binding.btnClean.setOnClickListener(new MainCleanClick(this));
         binding.btnNetwork.setOnClickListener(new MainSpeedTestClick(this));
-        binding.btnSecurity.setOnClickListener(new MainPanelClick(this));
+        binding.btnSecurity.setOnClickListener(new MainSecurityClick(this));
         binding.ivMore.setOnClickListener(new DrawerOpenClick(binding));
         binding.llMenuPolicy.setOnClickListener(new MenuItemClick(this, 1));
-        binding.llMenuTerm.setOnClickListener(new MainWebClick(this));
+        binding.llMenuTerm.setOnClickListener(new MainTermsClick(this));
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanTextObserver(this));
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new FilterObserver(this));
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new VisibilityHideObserver(this));
@@ -229,7 +229,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         if (ScanManager.isScanning) {
             return;
         }
-        MainActivityBinding binding = (MainActivityBinding) activity.getBinding();
+        MainActivityBinding binding = activity.getBinding();
         binding.progress.startAnimation(((Animation) activity.progressAnimation.getValue()));
         binding.tvScan.setText(activity.getString(com.cleangoapp.android.R.string.str_scanning));
         binding.tvJunkSize.setText("");

@@ -10,7 +10,7 @@ import android.view.View;
 
 import actions.StartButtonClick;
 import base.BaseActivity;
-import app.databinding.PolicyBinding;
+import app.databinding.ActivityPolicyBinding;
 import app.databinding.TitleBarBinding;
 import strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import app.analytics.EventLogger;
 
 import com.cleangoapp.android.R;
 
-public final class PolicyActivity extends BaseActivity<PolicyBinding> {
+public final class PolicyActivity extends BaseActivity<ActivityPolicyBinding> {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -13,7 +13,7 @@ import app.actions.ScanFileProgressObserver;
 import app.scanui.ScanDetailAdapter;
 import app.ads.AdManager;
 import base.BaseActivity;
-import app.databinding.CleanResultBaseBinding;
+import app.databinding.ActivityScanDetailBinding;
 import app.databinding.TitleBarBinding;
 import scan.ScanManager;
 import strings.StringDecoder;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBinding> {
+public final class ScanDetailActivity extends BaseActivity<ActivityScanDetailBinding> {
 
     public static final int DEFAULT_FLAG = 0;
     public ScanDetailAdapter adapter;
@@ -42,7 +42,7 @@ public final class ScanDetailActivity extends BaseActivity<CleanResultBaseBindin
     public final void initViews() {
         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
         long startTime = SystemClock.elapsedRealtime();
-        AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), new ScanDetailLaunchAdAction(this, startTime));
+        AdManager.INSTANCE.preloadInterstitialAd(StringDecoder.decode("", ""), new ScanDetailLaunchAdAction(this, startTime));
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanDetailStateObserver(this));
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanFileProgressObserver(this));
         ScanManager.INSTANCE.startScan();

@@ -26,7 +26,7 @@ import com.cleangoapp.android.R;
 
 import kotlin.LazyKt;
 
-import app.databinding.ScanLottieBinding;
+import app.databinding.ActivitySecurityBinding;
 import app.databinding.TitleBarBinding;
 
 import dialogs.ConfirmDialog;
@@ -47,7 +47,7 @@ import scanner.ScanTask;
 import strings.StringDecoder;
 
 import app.analytics.ActionClickListener;
-import app.analytics.AnalyticsManager;
+import app.analytics.SecurityScanModel;
 import app.analytics.AppUtil;
 import app.analytics.DailyCounterStore;
 import app.analytics.OptionClickListener;
@@ -56,7 +56,7 @@ import app.analytics.ReferrerManager;
 import java.util.List;
 import java.util.Objects;
 
-public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
+public final class SecurityActivity extends BaseActivity<ActivitySecurityBinding> {
     public static final int DEFAULT_FLAGS = 0;
 
     public final Lazy scanViewModel = LazyKt.lazy(SecurityScanProvider.INSTANCE);
@@ -67,7 +67,7 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
     public final void initViews() {
         getBinding().titleBar.ivBack.setOnClickListener(SecurityWarnClickListener.INSTANCE);
 
-        ScanLottieBinding binding = (ScanLottieBinding) getBinding();
+        ActivitySecurityBinding binding = getBinding();
         LottieAnimationView lottieView = binding.lottieView;
         lottieView.setImageAssetsFolder(StringDecoder.decode("", ""));
         lottieView.setFailureListener(t -> lottieView.setImageResource(R.drawable.ic_scanning));
@@ -77,7 +77,7 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
         lottieView.playAnimation();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAnimationJob(binding, this, null));
         AdManager adManager = AdManager.INSTANCE;
-        adManager.loadBannerAd(StringDecoder.decode("", ""), null);
+        adManager.preloadInterstitialAd(StringDecoder.decode("", ""), null);
         adManager.preloadNativeAd(StringDecoder.decode("", ""));
 
         // Ask once before scanning; the manager button stores the flag and starts the scan.
@@ -154,11 +154,11 @@ public final class SecurityActivity extends BaseActivity<ScanLottieBinding> {
 
     public final void startScan() {
         startTimeMillis = SystemClock.elapsedRealtime();
-        AnalyticsManager manager = (AnalyticsManager) scanViewModel.getValue();
-        AnalyticsManager.LoggingListener listener = new AnalyticsManager.LoggingListener() {
+        SecurityScanModel manager = (SecurityScanModel) scanViewModel.getValue();
+        SecurityScanModel.ScanListener listener = new SecurityScanModel.ScanListener() {
             @Override
             public final void onSuccess(List<CleanResultItemBean> result) {
-                AnalyticsManager.adCache = result;
+                SecurityScanModel.scanResults = result;
                 AppUtil.logMessage(this, StringDecoder.decode("", ""));
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(SecurityActivity.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new ScanResultDelayCoroutine(SecurityActivity.this, null));

@@ -3,7 +3,7 @@ package com.pelbevia.myclean.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.analytics.AnalyticsManager;
+import app.analytics.SecurityScanModel;
 
 public final class SecurityScanProvider extends Lambda implements Function0 {
     public static final SecurityScanProvider INSTANCE = new SecurityScanProvider();
@@ -13,7 +13,7 @@ public final class SecurityScanProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final AnalyticsManager invoke() {
-        return new AnalyticsManager();
+    public final SecurityScanModel invoke() {
+        return new SecurityScanModel();
     }
 }

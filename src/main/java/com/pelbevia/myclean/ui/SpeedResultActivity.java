@@ -18,7 +18,7 @@ import app.databinding.TitleBarBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.SpeedResultCleanClick;
+import listeners.SpeedResultSecurityClick;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -58,10 +58,10 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
         getBinding().tvDownload.setText(networkSpped);
         getBinding().tvUpload.setText(networkUnit);
 
-        ActivitySpeedResultBinding binding = (ActivitySpeedResultBinding) getBinding();
+        ActivitySpeedResultBinding binding = getBinding();
         binding.btnAgain.setOnClickListener(new SpeedResultRetryClick(this));
         binding.btnClean.setOnClickListener(new SpeedResultScanClick(this));
-        binding.btnSecurity.setOnClickListener(new SpeedResultCleanClick(this));
+        binding.btnSecurity.setOnClickListener(new SpeedResultSecurityClick(this));
     }
 
     @Override

@@ -56,7 +56,7 @@ import app.analytics.TimedReporter;
 public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
     public static final int DEFAULT_FLAG = 0;
 
-    public final Lazy scanViewModel = LazyKt.lazy(SpeedViewModelProvider.INSTANCE);
+    public final Lazy speedViewModel = LazyKt.lazy(SpeedViewModelProvider.INSTANCE);
 
     public NativeAd nativeAdHandle;
 
@@ -71,14 +71,14 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
         adManager.showNativeAd(this, placement, adContainer, R.layout.skeleton_ad_view_clean_result,
                 R.layout.ad_view_speed_test, new AdLoadHandler(this));
         getBinding().ivProgressThumb.setRotation(this.rotationOffset);
-        SpeedManager speedManager = (SpeedManager) this.scanViewModel.getValue();
+        SpeedManager speedManager = (SpeedManager) this.speedViewModel.getValue();
         SpeedTestListener listener = new SpeedTestListener(this);
         Objects.requireNonNull(speedManager);
         StringDecoder.decode("", "");
         speedManager.callback = listener;
-        SpeedTestSocket cleaner = speedManager.cleaner;
+        SpeedTestSocket socket = speedManager.socket;
         TimedReporter reporter = new TimedReporter(listener, speedManager);
-        cleaner.addSpeedTestListener(reporter);
+        socket.addSpeedTestListener(reporter);
         LiveEventBus.get(StringDecoder.decode("", "")).observeForever(NetworkChangeObserver.INSTANCE);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSpeedTestDataCoroutine(this, null));
     }

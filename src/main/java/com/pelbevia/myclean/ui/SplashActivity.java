@@ -10,7 +10,7 @@ import app.actions.SplashIntentExtrasCopier;
 import app.actions.SplashProgressTask;
 import app.ads.AdManager;
 import app.analytics.DailyCounterStore;
-import app.databinding.ProgressBinding;
+import app.databinding.ActivitySplashBinding;
 import app.databinding.TitleBarBinding;
 import base.BaseActivity;
 import strings.StringDecoder;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job;
 /**
  * The launcher screen: shows the progress (and a full-screen ad once one is ready), then routes on.
  */
-public final class SplashActivity extends BaseActivity<ProgressBinding> {
+public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     // set by ActivityTracker when the app comes back from the background: the splash only covers the screen then
     public static final String EXTRA_HOT_START = "hot_start";
@@ -37,7 +37,7 @@ public final class SplashActivity extends BaseActivity<ProgressBinding> {
     public final void initViews() {
         long startTime = SystemClock.elapsedRealtime();
         this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashProgressTask(this, null));
-        AdManager.INSTANCE.loadBannerAd(StringDecoder.decode("", ""), new RestartSplashAction(this, startTime));
+        AdManager.INSTANCE.preloadInterstitialAd(StringDecoder.decode("", ""), new RestartSplashAction(this, startTime));
     }
 
     // first run to the policy page, else to the main screen, with this screen's extras passed on

@@ -23,8 +23,8 @@ import androidx.core.view.GravityCompat;
 import app.analytics.DailyCounterStore;
 import app.analytics.FormatUtil;
 import app.databinding.MainActivityBinding;
-import app.databinding.PolicyBinding;
-import app.databinding.ProgressBinding;
+import app.databinding.ActivityPolicyBinding;
+import app.databinding.ActivitySplashBinding;
 import com.cleangoapp.android.R;
 import java.io.File;
 import java.nio.file.Files;
@@ -64,7 +64,7 @@ public class AppStartTest {
 
     private Intent routeFromSplash(Intent launch) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        assertTrue(((ProgressBinding) splash.getBinding()).progressBar.getProgress() < 100);
+        assertTrue(((ActivitySplashBinding) splash.getBinding()).progressBar.getProgress() < 100);
         idle(15000);
         assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity();
@@ -76,7 +76,7 @@ public class AppStartTest {
         assertEquals(PolicyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("notify", 0));
         PolicyActivity policy = Robolectric.buildActivity(PolicyActivity.class, next).setup().get();
-        ((PolicyBinding) policy.getBinding()).startButton.performClick();
+        ((ActivityPolicyBinding) policy.getBinding()).startButton.performClick();
         Intent main = shadowOf(policy).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(3, main.getIntExtra("notify", 0));

@@ -18,10 +18,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsManager;
+import app.analytics.SecurityScanModel;
 import app.analytics.DailyCounterStore;
 import app.analytics.ReferrerManager;
-import app.databinding.ScanLottieBinding;
+import app.databinding.ActivitySecurityBinding;
 import com.cleangoapp.android.R;
 import databinding.ActivityCleanResultBinding;
 import items.CleanResultItemBean;
@@ -52,7 +52,7 @@ public class SecurityScanTest {
         app = RuntimeEnvironment.getApplication();
         DailyCounterStore.prefs.edit().clear().putBoolean(DailyCounterStore.guideShownKey, true).commit();
         Arrays.fill(ReferrerManager.matchTokens, "");
-        AnalyticsManager.adCache = null;
+        SecurityScanModel.scanResults = null;
         System.clearProperty(ScanClient.TABLE_SETTING);
     }
 
@@ -71,10 +71,10 @@ public class SecurityScanTest {
 
     // waits for the scan thread, lets the page run its timers and returns the page the scan opens
     private static Intent awaitResult(SecurityActivity activity) throws InterruptedException {
-        for (int i = 0; i < 5000 && AnalyticsManager.adCache == null; i++) {
+        for (int i = 0; i < 5000 && SecurityScanModel.scanResults == null; i++) {
             Thread.sleep(10);
         }
-        assertNotNull(AnalyticsManager.adCache);
+        assertNotNull(SecurityScanModel.scanResults);
         idle(9000);
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity();
@@ -85,7 +85,7 @@ public class SecurityScanTest {
     }
 
     private CleanResultActivity resultOf(List<CleanResultItemBean> items) {
-        AnalyticsManager.adCache = items;
+        SecurityScanModel.scanResults = items;
         Intent intent = new Intent(app, CleanResultActivity.class).putExtra(CleanResultActivity.EXTRA_SHOW_DETAILS, true);
         return Robolectric.buildActivity(CleanResultActivity.class, intent).setup().get();
     }
@@ -100,7 +100,7 @@ public class SecurityScanTest {
         guide.findViewById(R.id.tvBtnExit).performClick();
         assertFalse(guide.isShowing());
         assertTrue(exit.isFinishing());
-        assertNull(AnalyticsManager.adCache);
+        assertNull(SecurityScanModel.scanResults);
 
         SecurityActivity scan = Robolectric.buildActivity(SecurityActivity.class).setup().get();
         guide = ShadowDialog.getLatestDialog();
@@ -113,7 +113,7 @@ public class SecurityScanTest {
     @Test
     public void backDuringTheScanOnlyToasts() {
         SecurityActivity activity = Robolectric.buildActivity(SecurityActivity.class).setup().get();
-        ScanLottieBinding binding = (ScanLottieBinding) activity.getBinding();
+        ActivitySecurityBinding binding = (ActivitySecurityBinding) activity.getBinding();
         activity.onBackPressed();
         binding.titleBar.ivBack.performClick();
         assertEquals(2, ShadowToast.shownToastCount());
@@ -131,9 +131,9 @@ public class SecurityScanTest {
         Files.write(table.toPath(), "com.example.risk1=6\ncom.example.risk2=7\ncom.example.threat=9\n".getBytes());
         System.setProperty(ScanClient.TABLE_SETTING, table.getPath());
         SecurityActivity activity = Robolectric.buildActivity(SecurityActivity.class).setup().get();
-        assertEquals(View.INVISIBLE, ((ScanLottieBinding) activity.getBinding()).ivVirusLoading.getVisibility());
+        assertEquals(View.INVISIBLE, ((ActivitySecurityBinding) activity.getBinding()).ivVirusLoading.getVisibility());
         Intent next = awaitResult(activity);
-        assertEquals(View.VISIBLE, ((ScanLottieBinding) activity.getBinding()).ivVirusLoading.getVisibility());
+        assertEquals(View.VISIBLE, ((ActivitySecurityBinding) activity.getBinding()).ivVirusLoading.getVisibility());
 
         CleanResultActivity result = Robolectric.buildActivity(CleanResultActivity.class, next).setup().get();
         ActivityCleanResultBinding binding = result.getBinding();

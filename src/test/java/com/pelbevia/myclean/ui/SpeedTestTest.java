@@ -66,14 +66,14 @@ public class SpeedTestTest {
     }
 
     private static SpeedManager manager(SpeedTestActivity activity) {
-        return (SpeedManager) activity.scanViewModel.getValue();
+        return (SpeedManager) activity.speedViewModel.getValue();
     }
 
     // lets the download end in its error (hidden address), then stops the engine's 50 ms reports
     private static SpeedTestActivity quietScreen() throws InterruptedException {
         SpeedTestActivity test = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
         assertNotNull(awaitNextStarted(test));
-        manager(test).cleaner.shutdownAndWait();
+        manager(test).socket.shutdownAndWait();
         shadowOf(Looper.getMainLooper()).idle();
         return test;
     }

@@ -1,0 +1,23 @@
+package app.actions;
+
+import android.view.View;
+
+import com.pelbevia.myclean.ui.MainActivity;
+
+import strings.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MainCleanClick implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainCleanClick(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        activity.navigateToResult();
+    }
+}
