@@ -12,7 +12,7 @@ public final class RemoteConfig {
     public static final RemoteConfig DEFAULT = new RemoteConfig();
 
     public final String getJson() {
-        String json = RemoteConfigManager.cachedPrimary;
+        String json = RemoteConfigManager.adLimitsJson;
         return json != null ? json : "{}";
     }
 }

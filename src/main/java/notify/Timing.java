@@ -15,7 +15,7 @@ public enum Timing implements Function0<Unit> {
     @Override
     public Unit invoke() {
         DailyCounterStore.INSTANCE.incrementDailyCount(StringDecoder.decode("", ""));
-        NotificationHelper.lastClearTime = SystemClock.elapsedRealtime();
+        NotificationHelper.lastUninstallNotifyTime = SystemClock.elapsedRealtime();
         NotificationHelper.showUninstallNotification(NotificationHelper.INSTANCE, 0, false, 3);
         return Unit.INSTANCE;
     }

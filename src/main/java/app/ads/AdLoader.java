@@ -89,7 +89,7 @@ public abstract class AdLoader<T> {
             // 先看缓存
             AdWrapBean<T> bean = poll();
             if (bean != null) {
-                AppUtil.checkArgs(this, StringDecoder.decode("", "") + getAdKey() + " ", LOG_TAG);
+                AppUtil.logTagged(this, StringDecoder.decode("", "") + getAdKey() + " ", LOG_TAG);
                 callback.invoke(bean);
             } else {
                 // 如果没缓存，去加载
@@ -176,7 +176,7 @@ public abstract class AdLoader<T> {
 
     public final void trackRevenueThresholds(double revenue) {
         try {
-            String cached = DailyCounterStore.prefs.getString(DailyCounterStore.runTypeE, null);
+            String cached = DailyCounterStore.prefs.getString(DailyCounterStore.adRevenueTodayKey, null);
             int index = 0;
             double previousTotal;
             // Restore today's accumulated revenue if it was saved today
@@ -210,12 +210,12 @@ public abstract class AdLoader<T> {
                 object.put(StringDecoder.decode("", ""), System.currentTimeMillis());
                 object.put(StringDecoder.decode("", ""), total);
                 String json = object.toString();
-                DailyCounterStore.prefs.edit().putString(DailyCounterStore.runTypeE, json).commit();
+                DailyCounterStore.prefs.edit().putString(DailyCounterStore.adRevenueTodayKey, json).commit();
             }
 
             ArrayList<Double> amounts = new ArrayList<>();
             try {
-                String config = RemoteConfigManager.cachedSecondary;
+                String config = RemoteConfigManager.revenueThresholdsJson;
                 JSONObject object;
                 if (config == null) {
                     object = new JSONObject(StringDecoder.decode("", ""));
@@ -284,7 +284,7 @@ public abstract class AdLoader<T> {
 
     public final void loadAd(int index, final Function1<? super AdWrapBean<T>, Unit> onSuccess) {
         if (isLoading) {
-            AppUtil.checkArgs(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
+            AppUtil.logTagged(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
             return;
         }
 
@@ -306,7 +306,7 @@ public abstract class AdLoader<T> {
             e.printStackTrace();
         }
         if (adunit != null) {
-            AppUtil.checkArgs(this,
+            AppUtil.logTagged(this,
                     StringDecoder.decode("", "") + getAdKey()
                     + StringDecoder.decode("", "") + adunit.getAdid()
                     + StringDecoder.decode("", "") + adunit.getType()
@@ -321,11 +321,11 @@ public abstract class AdLoader<T> {
             });
             final AdJsonBean selected = adunit;
             if (Objects.equals(selected.getAdsource(), StringDecoder.decode("", ""))) {
-                loadBiddingAd(selected, new Function1() {
+                loadAdMobAd(selected, new Function1() {
                     @Override
                     public final Object invoke(Object result) {
                         AdWrapBean<T> loaded = (AdWrapBean<T>) result;
-                        AppUtil.checkArgs(AdLoader.this,
+                        AppUtil.logTagged(AdLoader.this,
                                 StringDecoder.decode("", "") + getAdKey()
                                 + StringDecoder.decode("", "") + selected.getAdid()
                                 + StringDecoder.decode("", "") + selected.getType()
@@ -340,7 +340,7 @@ public abstract class AdLoader<T> {
                     @Override
                     public final Object invoke(Object result) {
                         String err = (String) result;
-                        AppUtil.checkArgs(AdLoader.this,
+                        AppUtil.logTagged(AdLoader.this,
                                 StringDecoder.decode("", "") + err
                                 + StringDecoder.decode("", "") + getAdKey()
                                 + StringDecoder.decode("", "") + selected.getAdid()
@@ -382,11 +382,11 @@ public abstract class AdLoader<T> {
                     }
                 });
             } else {
-                loadFromNetwork(selected, new Function1() {
+                loadMaxAd(selected, new Function1() {
                     @Override
                     public final Object invoke(Object result) {
                         AdWrapBean<T> loaded = (AdWrapBean<T>) result;
-                        AppUtil.checkArgs(AdLoader.this,
+                        AppUtil.logTagged(AdLoader.this,
                                 StringDecoder.decode("", "") + getAdKey()
                                 + StringDecoder.decode("", "") + selected.getAdid()
                                 + StringDecoder.decode("", "") + selected.getType()
@@ -401,7 +401,7 @@ public abstract class AdLoader<T> {
                     @Override
                     public final Object invoke(Object result) {
                         String err = (String) result;
-                        AppUtil.checkArgs(AdLoader.this,
+                        AppUtil.logTagged(AdLoader.this,
                                 StringDecoder.decode("", "") + err
                                 + StringDecoder.decode("", "") + getAdKey()
                                 + StringDecoder.decode("", "") + selected.getAdid()
@@ -442,13 +442,13 @@ public abstract class AdLoader<T> {
         }
     }
 
-    public abstract void loadFromNetwork(
+    public abstract void loadMaxAd(
             AdJsonBean bean,
             Function1<? super AdWrapBean<T>, Unit> onSuccess,
             Function1<? super String, Unit> onError,
             Function2<? super MaxAd, ? super AdWrapBean<T>, Unit> onPaid);
 
-    public abstract void loadBiddingAd(
+    public abstract void loadAdMobAd(
             AdJsonBean bean,
             Function1<? super AdWrapBean<T>, Unit> onSuccess,
             Function1<? super String, Unit> onFailure,
@@ -463,7 +463,7 @@ public abstract class AdLoader<T> {
             }
         } else {
             // 如果没缓存，去加载
-            AppUtil.checkArgs(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
+            AppUtil.logTagged(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
             loadAd(
                     -1,
                     new Function1() {
@@ -504,7 +504,7 @@ public abstract class AdLoader<T> {
             break;
         }
 
-        AppUtil.checkArgs(this,
+        AppUtil.logTagged(this,
                 StringDecoder.decode("", "") + getAdKey()
                 + StringDecoder.decode("", "") + lastExpired, LOG_TAG);
 
@@ -535,7 +535,7 @@ public abstract class AdLoader<T> {
     }
 
     public final void cacheBean(AdWrapBean<T> bean) {
-        AppUtil.checkArgs(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
+        AppUtil.logTagged(this, StringDecoder.decode("", "") + getAdKey(), LOG_TAG);
         this.getQueue().add(bean);
     }
 

@@ -100,11 +100,11 @@ public final class AdManager {
                     ((MaxInterstitialAd) ad).setListener(callback);
                     ((MaxInterstitialAd) ad).showAd();
                 }
-                AppUtil.checkArgs(INSTANCE, StringDecoder.decode("", "") + loader.adKey + " " + ad,
+                AppUtil.logTagged(INSTANCE, StringDecoder.decode("", "") + loader.adKey + " " + ad,
                         StringDecoder.decode("", ""));
             } else {
                 // Not in the foreground: keep the loaded ad for later instead of showing it.
-                AppUtil.checkArgs(INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                AppUtil.logTagged(INSTANCE, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 loader.cacheBean(adWrapBean);
                 if (backupCallback != null)
                     backupCallback.invoke();
@@ -172,7 +172,7 @@ public final class AdManager {
                 adView.setMediaView(mediaView);
                 adView.setNativeAd(googleAd);
                 callback.invoke(numberBean);
-                AppUtil.checkArgs(ad,
+                AppUtil.logTagged(ad,
                         new StringBuilder()
                         .append(StringDecoder.decode("", "")).append(ad.adKey).append(' ').toString(),
                         StringDecoder.decode("", ""));
@@ -189,10 +189,10 @@ public final class AdManager {
                     container.addView(view);
                     ((MaxNativeAdLoader) numberBean.getAd()).render(view, numberBean.getMaxAd());
                     callback.invoke(numberBean);
-                    AppUtil.checkArgs(ad, StringDecoder.decode("", "") + ad.adKey + " ",
+                    AppUtil.logTagged(ad, StringDecoder.decode("", "") + ad.adKey + " ",
                             StringDecoder.decode("", ""));
                 } catch (Throwable e) {
-                    AppUtil.checkArgs(ad,
+                    AppUtil.logTagged(ad,
                             StringDecoder.decode("", "") + ad.adKey + " " + e.getMessage(),
                             StringDecoder.decode("", ""));
                     AppUtil.logMessage(EventLogger.instance, StringDecoder.decode("", "") + e.getMessage());

@@ -54,7 +54,7 @@ public abstract class FullScreenAdCallback extends FullScreenContentCallback imp
     @Override
     @CallSuper
     public final void onAdClicked() {
-        AppUtil.checkArgs(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppUtil.logTagged(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         DailyCounterStore store = DailyCounterStore.INSTANCE;
         SharedPreferences prefs = DailyCounterStore.prefs;

@@ -33,7 +33,7 @@ public final class InterstitialAdLoader extends AdLoader<Object> {
 
     // 开屏广告与插页广告的加载
     @Override
-    public final void loadBiddingAd(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> onLoadSuccess, Function1<? super String, Unit> onLoadFail, Function3<? super AdValue, ? super AdWrapBean<Object>, ? super AdapterResponseInfo, Unit> onPaid) {
+    public final void loadAdMobAd(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> onLoadSuccess, Function1<? super String, Unit> onLoadFail, Function3<? super AdValue, ? super AdWrapBean<Object>, ? super AdapterResponseInfo, Unit> onPaid) {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
@@ -63,7 +63,7 @@ public final class InterstitialAdLoader extends AdLoader<Object> {
     }
 
     @Override
-    public final void loadFromNetwork(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> onLoadSuccess, Function1<? super String, Unit> onLoadFail, Function2<? super MaxAd, ? super AdWrapBean<Object>, Unit> onPaid) {
+    public final void loadMaxAd(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> onLoadSuccess, Function1<? super String, Unit> onLoadFail, Function2<? super MaxAd, ? super AdWrapBean<Object>, Unit> onPaid) {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");

@@ -33,7 +33,7 @@ public final class NativeAdProvider extends AdLoader<Object> {
     }
 
     @Override
-    public final void loadBiddingAd(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> loadCallback, Function1<? super String, Unit> failCallback, Function3<? super AdValue, ? super AdWrapBean<Object>, ? super AdapterResponseInfo, Unit> displayCallback) {
+    public final void loadAdMobAd(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> loadCallback, Function1<? super String, Unit> failCallback, Function3<? super AdValue, ? super AdWrapBean<Object>, ? super AdapterResponseInfo, Unit> displayCallback) {
         StringDecoder.decode("", "");
 
         StringDecoder.decode("", "");
@@ -62,7 +62,7 @@ public final class NativeAdProvider extends AdLoader<Object> {
     }
 
     @Override
-    public final void loadFromNetwork(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> loadCallback, Function1<? super String, Unit> failCallback, Function2<? super MaxAd, ? super AdWrapBean<Object>, Unit> paidCallback) {
+    public final void loadMaxAd(AdJsonBean bean, Function1<? super AdWrapBean<Object>, Unit> loadCallback, Function1<? super String, Unit> failCallback, Function2<? super MaxAd, ? super AdWrapBean<Object>, Unit> paidCallback) {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");

@@ -28,7 +28,7 @@ public final class AppUtil {
     }
 
     // debug log under the given log tag, prefixed with the caller's class name
-    public static void checkArgs(Object tag, String msg, String logTag) {
+    public static void logTagged(Object tag, String msg, String logTag) {
         Log.d(logTag, tag.getClass().getSimpleName() + " " + msg);
     }
 

@@ -28,7 +28,7 @@ public final class DailyCounterStore {
     // int 0/1: how the reminder interval is counted
     public static final String intervalModeKey = "interval_mode";
     // String JSON: today's accumulated ad revenue
-    public static final String runTypeE = "ad_revenue_today";
+    public static final String adRevenueTodayKey = "ad_revenue_today";
     // boolean: the privacy policy was accepted
     public static final String policyAcceptedKey = "policy_accepted";
 

@@ -15,7 +15,7 @@ public final class ErrorReportAction extends Lambda implements Function0 {
     // kotlin.jvm.functions.Function0
     public final Object invoke() {
         EventLogger eventLogger = EventLogger.instance;
-        eventLogger.logFlags(false, null, null);
+        eventLogger.logReferrerResult(false, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class EventLogger {
 
     public static final EventLogger instance = new EventLogger();
 
-    public final void logEventType(CardType cardType) {
+    public final void logNotificationShown(CardType cardType) {
         AppUtil.logMessage(this, StringDecoder.decode("", "") + cardType);
         sendEvent(StringDecoder.decode("", ""), null);
 
@@ -119,8 +119,8 @@ public final class EventLogger {
         sendEvent(StringDecoder.decode("", ""), new SingleParamBlock(message));
     }
 
-    public final void logFlags(boolean flagOne, Integer flagTwo, Boolean flagThree) {
-        sendEvent(StringDecoder.decode("", ""), new FlagsParamsBlock(flagTwo, flagOne, flagThree));
+    public final void logReferrerResult(boolean success, Integer elapsedSeconds, Boolean resultFlag) {
+        sendEvent(StringDecoder.decode("", ""), new ReferrerResultParamBlock(elapsedSeconds, success, resultFlag));
     }
 
     // Rethrows checked exceptions without declaring them.

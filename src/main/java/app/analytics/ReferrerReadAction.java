@@ -39,10 +39,10 @@ public final class ReferrerReadAction extends Lambda implements Function1 {
             if (tag != null) {
                 if (Intrinsics.areEqual(tag, StringDecoder.decode("", ""))) {
                     DailyCounterStore.prefs.edit().putBoolean(DailyCounterStore.resultFlagKey, true).commit();
-                    EventLogger.instance.logFlags(true, seconds, Boolean.TRUE);
+                    EventLogger.instance.logReferrerResult(true, seconds, Boolean.TRUE);
                 } else if (Intrinsics.areEqual(tag, StringDecoder.decode("", ""))) {
                     DailyCounterStore.prefs.edit().putBoolean(DailyCounterStore.resultFlagKey, false).commit();
-                    EventLogger.instance.logFlags(true, seconds, Boolean.FALSE);
+                    EventLogger.instance.logReferrerResult(true, seconds, Boolean.FALSE);
                 }
 
                 AppUtil.logMessage(ReferrerReporter.INSTANCE, StringDecoder.decode("", "") + tag);
@@ -50,7 +50,7 @@ public final class ReferrerReadAction extends Lambda implements Function1 {
 
         } catch (Exception e) {
             e.printStackTrace();
-            EventLogger.instance.logFlags(false, null, null);
+            EventLogger.instance.logReferrerResult(false, null, null);
         }
         return Unit.INSTANCE;
     }

@@ -38,8 +38,8 @@ public final class RemoteConfigManager {
     public static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
 
     public static FirebaseBean firebaseBean = new FirebaseBean(1, 0, 2, 1, 0, null, null);
-    public static String cachedPrimary;
-    public static String cachedSecondary;
+    public static String adLimitsJson;
+    public static String revenueThresholdsJson;
 
     public static final Lazy analytics = LazyKt.lazy(AnalyticsInitializer.INSTANCE);
 
@@ -77,13 +77,13 @@ public final class RemoteConfigManager {
         String primary = config.getString(StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         if (!StringsKt.isBlank(primary)) {
-            RemoteConfigManager.cachedPrimary = primary;
+            RemoteConfigManager.adLimitsJson = primary;
         }
 
         String secondary = config.getString(StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         if (!StringsKt.isBlank(secondary)) {
-            RemoteConfigManager.cachedSecondary = secondary;
+            RemoteConfigManager.revenueThresholdsJson = secondary;
         }
 
         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new ConfigParamsFiller(str, primary, secondary));

@@ -103,7 +103,7 @@ public final class RequestRetryCoroutine extends SuspendLambda implements Functi
             sb.append(u2.element);
             sb.append(" ");
             sb.append(this.call.request().url());
-            AppUtil.checkArgs(coroutineScope, sb.toString(), StringDecoder.decode("", ""));
+            AppUtil.logTagged(coroutineScope, sb.toString(), StringDecoder.decode("", ""));
 
             // Short waits for the first attempts, long waits afterwards
             if (u2.element <= 20) {

@@ -85,9 +85,9 @@ public final class NotificationHelper {
     public static final Lazy securityTexts = LazyKt.lazy(() -> FormatUtil.getStringArray(R.array.notify_content_array_security));
     public static int requestCode;
 
-    public static Job refreshJob;
+    public static Job retryJob;
 
-    public static long lastClearTime;
+    public static long lastUninstallNotifyTime;
 
     public static long lastSwitchTime;
 
@@ -133,7 +133,7 @@ public final class NotificationHelper {
         if (!isFeatureOn()) {
             return;
         }
-        EventLogger.instance.logEventType(null);
+        EventLogger.instance.logNotificationShown(null);
         Context app = ActivityTracker.instance.getApp();
         RemoteViews remoteViews = new RemoteViews(app.getPackageName(), R.layout.notification_layout_permanent);
         CardType cardType = CardType.PERMANENT;
@@ -177,8 +177,8 @@ public final class NotificationHelper {
         if (notificationHelper.canShowNotification()) {
             CardType cardType = CardType.UNINSTALL;
             if (attempt == 0) {
-                EventLogger.instance.logEventType(cardType);
-                Job job = refreshJob;
+                EventLogger.instance.logNotificationShown(cardType);
+                Job job = retryJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -214,7 +214,7 @@ public final class NotificationHelper {
             Notification notification = builder.build();
             NotificationManagerCompat.from(app).notify(22, notification);
             if (!autoCancel) {
-                refreshJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCoroutine(new UninstallRetry(attempt), null));
+                retryJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCoroutine(new UninstallRetry(attempt), null));
             }
         }
     }
@@ -236,8 +236,8 @@ public final class NotificationHelper {
         }
         if (notificationHelper.canShowNotification() && attempt <= RemoteConfigManager.firebaseBean.getCg_repeat()) {
             if (attempt == 0) {
-                EventLogger.instance.logEventType(source);
-                Job job = refreshJob;
+                EventLogger.instance.logNotificationShown(source);
+                Job job = retryJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -318,17 +318,17 @@ public final class NotificationHelper {
 
             if (!autoCancel) {
                 RetryCoroutine retryCoroutine = new RetryCoroutine(new NotifyRetry(source, contentType, attempt, content), null);
-                refreshJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, retryCoroutine);
+                retryJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, retryCoroutine);
             }
         }
     }
 
-    public final void scheduleIfDue(FirebaseBean.Timing timing, int count, Long lastTime, Function0<Unit> action) {
+    public final void scheduleIfDue(FirebaseBean.Timing timing, int shownToday, Long lastShownAt, Function0<Unit> action) {
         Integer limit;
-        int intValue = timing != null && (limit = timing.getLimit()) != null ? limit : 0;
+        int limitValue = timing != null && (limit = timing.getLimit()) != null ? limit : 0;
         Integer open;
-        int intValue2 = timing != null && (open = timing.getOpen()) != null ? open : 1;
-        if (intValue2 == 1 && (intValue == 0 || count < intValue)) {
+        int openValue = timing != null && (open = timing.getOpen()) != null ? open : 1;
+        if (openValue == 1 && (limitValue == 0 || shownToday < limitValue)) {
             Integer interval;
             if (DailyCounterStore.prefs.getInt(DailyCounterStore.intervalModeKey, 0) == 1) {
                 interval = timing != null ? timing.getF() : null;
@@ -340,10 +340,10 @@ public final class NotificationHelper {
             if (interval != null && interval.intValue() > 0) {
                 delay = 60000L * interval.intValue();
             }
-            if (lastTime == null) {
+            if (lastShownAt == null) {
                 Handler handler = ActivityTracker.mainHandler;
                 handler.postDelayed(() -> action.invoke(), delay);
-            } else if (SystemClock.elapsedRealtime() - lastTime > delay) {
+            } else if (SystemClock.elapsedRealtime() - lastShownAt > delay) {
                 action.invoke();
             }
         }
@@ -364,13 +364,13 @@ public final class NotificationHelper {
 
     public final boolean canShowNotification() {
         ActivityTracker activityTracker = ActivityTracker.instance;
-        if (!activityTracker.isInForeground() && ProcessState.isForeground
+        if (!activityTracker.isInForeground() && ProcessState.isScreenOn
                 && !DailyCounterStore.prefs.getBoolean(DailyCounterStore.popupBlockedKey, true)
                 && RemoteConfigManager.firebaseBean.getCgpop_switch() == 1 && isFeatureOn()) {
             return true;
         }
         String message = StringDecoder.decode("", "") + activityTracker.isInForeground() + " "
-                + StringDecoder.decode("", "") + ProcessState.isForeground + " "
+                + StringDecoder.decode("", "") + ProcessState.isScreenOn + " "
                 + StringDecoder.decode("", "") + DailyCounterStore.prefs.getBoolean(DailyCounterStore.popupBlockedKey, true) + " "
                 + StringDecoder.decode("", "") + RemoteConfigManager.firebaseBean.getCgpop_switch() + " "
                 + StringDecoder.decode("", "") + isFeatureOn();

@@ -94,8 +94,8 @@ public class AdEngineTest {
         Field started = ActivityTracker.class.getDeclaredField("startedCount");
         started.setAccessible(true);
         started.setInt(ActivityTracker.instance, 0);
-        RemoteConfigManager.cachedPrimary = UNITS;
-        RemoteConfigManager.cachedSecondary = null;
+        RemoteConfigManager.adLimitsJson = UNITS;
+        RemoteConfigManager.revenueThresholdsJson = null;
         DailyCounterStore.prefs.edit().clear().commit();
         for (Lazy lazy : new Lazy[]{AdManager.nativeAdPrimary, AdManager.nativeAdSecondary, AdManager.nativeAdTertiary,
                 AdManager.interstitialAdPrimary, AdManager.interstitialAdSecondary, AdManager.interstitialAdTertiary}) {
@@ -193,7 +193,7 @@ public class AdEngineTest {
         assertEquals("AdMob Network", revenue.adRevenueNetwork);
         assertFalse(FirebaseAnalytics.loggedEvents.isEmpty());
         // the day's running revenue (its two fields share the hidden key)
-        assertEquals(0.001, new JSONObject(DailyCounterStore.prefs.getString(DailyCounterStore.runTypeE, null)).getDouble(""), 1e-9);
+        assertEquals(0.001, new JSONObject(DailyCounterStore.prefs.getString(DailyCounterStore.adRevenueTodayKey, null)).getDouble(""), 1e-9);
     }
 
     @Test
@@ -201,7 +201,7 @@ public class AdEngineTest {
         start(Activity.class); // the MAX loader shows on the current screen
         List<AdWrapBean<Object>> loaded = new ArrayList<>();
         // no AdMob unit has an id: the higher MAX unit serves
-        RemoteConfigManager.cachedPrimary = UNITS.replace("admob-3", "");
+        RemoteConfigManager.adLimitsJson = UNITS.replace("admob-3", "");
         interstitials().loadAd(-1, bean -> {
             loaded.add(bean);
             return Unit.INSTANCE;
@@ -211,7 +211,7 @@ public class AdEngineTest {
         assertTrue(loaded.get(0).getAd() instanceof MaxInterstitialAd);
 
         // a native unit of a type the loader doesn't know fails over to the next unit
-        RemoteConfigManager.cachedPrimary = UNITS.replace("\"number\":4,\"type\":\"\",\"adid\":\"\"", "\"number\":4,\"type\":\"banner\",\"adid\":\"admob-4\"");
+        RemoteConfigManager.adLimitsJson = UNITS.replace("\"number\":4,\"type\":\"\",\"adid\":\"\"", "\"number\":4,\"type\":\"banner\",\"adid\":\"admob-4\"");
         NativeAdProvider natives = AdManager.INSTANCE.findNativeAd("");
         natives.loadAd(-1, bean -> {
             loaded.add(bean);
@@ -222,7 +222,7 @@ public class AdEngineTest {
         assertFalse(natives.isLoading);
 
         // every unit fails: nothing loads and the loader is free to try again
-        RemoteConfigManager.cachedPrimary = UNITS.replaceAll("(admob|max)-\\d", "");
+        RemoteConfigManager.adLimitsJson = UNITS.replaceAll("(admob|max)-\\d", "");
         interstitials().loadAd(-1, bean -> {
             loaded.add(bean);
             return Unit.INSTANCE;
@@ -239,7 +239,7 @@ public class AdEngineTest {
         AdManager.INSTANCE.preloadInterstitialAd("", null);
         idleFor(1);
         // both caps sit under the same hidden key as the units: 2 a day
-        RemoteConfigManager.cachedPrimary = "{\"\":2}";
+        RemoteConfigManager.adLimitsJson = "{\"\":2}";
         String showKey = DailyCounterStore.INSTANCE.showCountKey();
         String clickKey = DailyCounterStore.INSTANCE.clickCountKey();
         int[][] counts = {{2, 0}, {1, 2}, {1, 1}};
@@ -253,7 +253,7 @@ public class AdEngineTest {
         }
         assertEquals(1, shown[0]);
         // a cap of 0 means no limit
-        RemoteConfigManager.cachedPrimary = "{\"\":0}";
+        RemoteConfigManager.adLimitsJson = "{\"\":0}";
         interstitials().getQueue().add(new AdWrapBean<>(new MaxInterstitialAd("max-2", activity), "max-2", System.currentTimeMillis(), null));
         DailyCounterStore.prefs.edit().putInt(showKey, 50).putInt(clickKey, 50).commit();
         AdManager.INSTANCE.showInterstitialAd("", activity, () -> {

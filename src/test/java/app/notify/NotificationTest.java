@@ -49,15 +49,15 @@ public class NotificationTest {
         app = RuntimeEnvironment.getApplication();
         manager = app.getSystemService(NotificationManager.class);
         toBackground();
-        ProcessState.isForeground = true;
+        ProcessState.isScreenOn = true;
         RemoteConfigManager.firebaseBean = new FirebaseBean(1, 0, 2, 1, 0, null, null);
         DailyCounterStore.prefs.edit().clear().putBoolean(DailyCounterStore.popupBlockedKey, false).commit();
     }
 
     @After
     public void tearDown() {
-        if (NotificationHelper.refreshJob != null) {
-            NotificationHelper.refreshJob.cancel(null);
+        if (NotificationHelper.retryJob != null) {
+            NotificationHelper.retryJob.cancel(null);
         }
     }
 
@@ -144,7 +144,7 @@ public class NotificationTest {
         NotificationHelper.showNotification(NotificationHelper.INSTANCE, CardType.CLEAN, null, 0, null, true, 0);
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         ShadowLooper.idleMainLooper();
-        assertTrue(ProcessState.isForeground);
+        assertTrue(ProcessState.isScreenOn);
         DailyCounterStore.prefs.edit().putBoolean(DailyCounterStore.popupBlockedKey, true).commit();
         NotificationHelper.showNotification(NotificationHelper.INSTANCE, CardType.CLEAN, null, 0, null, true, 0);
         DailyCounterStore.prefs.edit().putBoolean(DailyCounterStore.popupBlockedKey, false).commit();

@@ -20,7 +20,7 @@ public final class RemoveReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if (action != null && action.equals(StringDecoder.decode("", ""))) {
             AppUtil.logMessage(this, StringDecoder.decode("", ""));
-            NotificationHelper.INSTANCE.scheduleIfDue(RemoteConfigManager.firebaseBean.getUni(), DailyCounterStore.INSTANCE.getDailyCount(StringDecoder.decode("", "")), NotificationHelper.lastClearTime, Timing.UNINSTALL);
+            NotificationHelper.INSTANCE.scheduleIfDue(RemoteConfigManager.firebaseBean.getUni(), DailyCounterStore.INSTANCE.getDailyCount(StringDecoder.decode("", "")), NotificationHelper.lastUninstallNotifyTime, Timing.UNINSTALL);
         }
     }
 

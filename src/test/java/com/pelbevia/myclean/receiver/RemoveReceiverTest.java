@@ -42,16 +42,16 @@ public class RemoveReceiverTest {
         Field started = ActivityTracker.class.getDeclaredField("startedCount");
         started.setAccessible(true);
         started.setInt(ActivityTracker.instance, 0);
-        ProcessState.isForeground = true;
-        NotificationHelper.lastClearTime = 0;
+        ProcessState.isScreenOn = true;
+        NotificationHelper.lastUninstallNotifyTime = 0;
         RemoteConfigManager.firebaseBean = new FirebaseBean(1, 0, 2, 1, 0, null, null);
         DailyCounterStore.prefs.edit().clear().putBoolean(DailyCounterStore.popupBlockedKey, false).commit();
     }
 
     @After
     public void tearDown() {
-        if (NotificationHelper.refreshJob != null) {
-            NotificationHelper.refreshJob.cancel(null);
+        if (NotificationHelper.retryJob != null) {
+            NotificationHelper.retryJob.cancel(null);
         }
     }
 

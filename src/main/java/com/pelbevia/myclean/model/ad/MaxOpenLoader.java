@@ -43,13 +43,13 @@ public final class MaxOpenLoader implements LifecycleObserver {
             onError.invoke(StringDecoder.decode("", ""));
             return;
         }
-        AppUtil.checkArgs(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppUtil.logTagged(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         interstitial = new MaxInterstitialAd(adJson.getAdid(), activity);
         interstitial.setListener(new MaxAdListener() {
             @Override
             public final void onAdLoaded(MaxAd ad) {
-                AppUtil.checkArgs(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                AppUtil.logTagged(this, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 if (interstitial.isReady()) {
                     onLoaded.invoke(new AdWrapBean<Object>(interstitial, adJson.getAdid(), System.currentTimeMillis(), null));
                 }
