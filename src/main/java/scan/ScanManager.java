@@ -37,7 +37,7 @@ public final class ScanManager implements FilterListener {
    public static boolean isScanning;
    public static volatile long deletedBytes;
    public static long scannedBytes;
-   public static long lastCheckTime;
+   public static long lastCleanTime;
    public static long scanStartTime;
    public static Future<?> scanFuture;
    public static ArrayList packageNames;

@@ -70,7 +70,7 @@ public class JunkScanTest {
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
         ScanManager.isScanning = false;
         ScanManager.scanDetails.clear();
-        ScanManager.lastCheckTime = 0L;
+        ScanManager.lastCleanTime = 0L;
         ScanManager.deletedBytes = 0L;
         looper.idleFor(Duration.ofMinutes(3)); // Robolectric's clock starts near 0, as if no clean happened yet
         cache1 = file("Android/data/com.example/cache/c1.dat", 3000);

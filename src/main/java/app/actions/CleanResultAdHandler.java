@@ -24,7 +24,7 @@ public final class CleanResultAdHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(wrapBean, StringDecoder.decrypt("", ""));
         Object ad = wrapBean.getAd();
         if (ad instanceof NativeAd) {
-            activity.adController = (NativeAd) ad;
+            activity.nativeAd = (NativeAd) ad;
         } else if (ad instanceof MaxNativeAdLoader) {
             activity.adWrapper = wrapBean;
         }

@@ -29,11 +29,11 @@ public final class MainAdHandler extends Lambda implements Function1 {
         Object ad = adWrapBean.getAd();
         boolean z = ad instanceof NativeAd;
         if (z) {
-            NativeAd nativeAdHandle = activity.adHolder;
+            NativeAd nativeAdHandle = activity.nativeAd;
             if (nativeAdHandle != null) {
                 nativeAdHandle.destroy();
             }
-            activity.adHolder = (NativeAd) ad;
+            activity.nativeAd = (NativeAd) ad;
         } else if (ad instanceof MaxNativeAdLoader) {
             AdWrapBean<MaxNativeAdLoader> adWrapBean2 = activity.nativeAdWrap;
             if (adWrapBean2 != null) {

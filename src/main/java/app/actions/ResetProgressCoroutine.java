@@ -38,14 +38,14 @@ public final class ResetProgressCoroutine extends SuspendLambda implements Funct
         this.activity.getBinding().progressBar.setProgress(0.0f);
         this.activity.getBinding().ivProgressThumb.setRotation(this.activity.rotationOffset);
         SpeedTestActivity.applySpeedResult(this.activity, this.speedResult, true);
-        if (this.activity.activeSlot++ == 0) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSpeedTestLoadCoroutine(this.activity, null));
+        if (this.activity.testPhase++ == 0) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedUploadTestCoroutine(this.activity, null));
         } else {
             Ref.BooleanRef booleanRef = new Ref.BooleanRef();
             AdManager adManager = AdManager.INSTANCE;
             adManager.preloadInterstitialAd(StringDecoder.decode("", ""), new FlagSetAction(booleanRef));
             if (booleanRef.element) {
-                adManager.showInterstitialAd(StringDecoder.decode("", ""), this.activity, AdInitAction.INSTANCE, new SpeedTestLauncher(this.activity), new SpeedTestRetryCallback(this.activity));
+                adManager.showInterstitialAd(StringDecoder.decode("", ""), this.activity, SpeedTestAdReloadAction.INSTANCE, new SpeedResultNavigateAction(this.activity), new SpeedTestAdClosedCallback(this.activity));
             } else {
                 this.activity.navigateToResult();
             }

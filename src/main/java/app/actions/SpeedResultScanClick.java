@@ -30,7 +30,7 @@ public final class SpeedResultScanClick implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         Objects.requireNonNull(ScanManager.INSTANCE);
         // A cleanup within the last 120000 ms only shows a toast
-        if (SystemClock.elapsedRealtime() - ScanManager.lastCheckTime < 120000L) {
+        if (SystemClock.elapsedRealtime() - ScanManager.lastCleanTime < 120000L) {
             AppUtil.showToast(R.string.str_cleanup_recently);
             return;
         }

@@ -92,7 +92,7 @@ public final class ScanDetailAdapter extends BaseQuickAdapter {
                 NestedRecyclerView list = binding.rvSubList;
                 list.setVisibility(bean.isExpansion() ? View.VISIBLE : View.GONE);
                 list.setLayoutManager(new LinearLayoutManager(list.getContext()));
-                final FileAdapter adapter = new FileAdapter(new SelectAllAction(bean, fileResult, this, position));
+                final FileAdapter adapter = new FileAdapter(new GroupCheckSyncAction(bean, fileResult, this, position));
                 adapter.submitList(fileResult);
                 list.setAdapter(adapter);
                 binding.getRoot().setOnClickListener(new ExpandClickListener(this, binding, bean));

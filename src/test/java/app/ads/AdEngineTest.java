@@ -174,10 +174,10 @@ public class AdEngineTest {
         idleFor(2);
 
         assertEquals("Headline admob-3", ((TextView) holder.findViewById(R.id.tvHeadLine)).getText().toString());
-        NativeAd first = main.adHolder;
+        NativeAd first = main.nativeAd;
         assertNotNull(first);
         idleFor(60);
-        assertNotSame(first, main.adHolder);
+        assertNotSame(first, main.nativeAd);
         assertEquals("Headline admob-3", ((TextView) holder.findViewById(R.id.tvHeadLine)).getText().toString());
     }
 

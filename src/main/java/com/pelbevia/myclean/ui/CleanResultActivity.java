@@ -60,7 +60,7 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
     public static final String EXTRA_SHOW_DETAILS = StringDecoder.decode("", "");
     public static final String EXTRA_RESULT_TEXT = StringDecoder.decode("", "");
 
-    public NativeAd adController;
+    public NativeAd nativeAd;
     public AdWrapBean<MaxNativeAdLoader> adWrapper;
     public View contentView;
     public final Lazy inflater = LazyKt.lazy(new LayoutInflaterProvider());
@@ -240,9 +240,9 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        NativeAd adController = this.adController;
-        if (adController != null) {
-            adController.destroy();
+        NativeAd nativeAd = this.nativeAd;
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         AdWrapBean<MaxNativeAdLoader> adWrapBean = this.adWrapper;
         if (adWrapBean != null) {

@@ -81,7 +81,7 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
         getBinding().tvJunkSize.setText(FormatUtil.formatSize(ScanManager.INSTANCE.calculateSelectedSize()));
         if (!ScanManager.isScanning) {
             ScanManager.deletedBytes = 0L;
-            ScanManager.lastCheckTime = SystemClock.elapsedRealtime();
+            ScanManager.lastCleanTime = SystemClock.elapsedRealtime();
             ScanManager.scanStartTime = SystemClock.elapsedRealtime();
             ScanManager.scanFuture = ((ExecutorService) ScanManager.executor.getValue()).submit(DeleteFilesTask.INSTANCE);
         }

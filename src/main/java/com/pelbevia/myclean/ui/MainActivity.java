@@ -27,10 +27,10 @@ import app.actions.FilterObserver;
 import app.actions.MainAdHandler;
 import app.actions.MainSecurityClick;
 import app.actions.MainCleanClick;
-import app.actions.MainRefreshLoop;
+import app.actions.NativeAdRefreshLoop;
 import app.actions.MainSpeedTestClick;
 import app.actions.MainTermsClick;
-import app.actions.OpenAppSettingsAction;
+import app.actions.OpenNotificationSettingsAction;
 import app.actions.OpenSecurityAction;
 import app.actions.MainScanClick;
 import app.actions.ScanTextObserver;
@@ -95,7 +95,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
 
     public final PermissionCallback permissionCallback;
     public final Lazy permissionDialog;
-    public NativeAd adHolder;
+    public NativeAd nativeAd;
     public AdWrapBean<MaxNativeAdLoader> nativeAdWrap;
     public Function0<Unit> pendingAction;
     public final Lazy progressAnimation;
@@ -198,7 +198,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                 Intrinsics.checkNotNullExpressionValue(compat, StringDecoder.decode("", ""));
                 boolean enabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? compat.areNotificationsEnabled() : true;
                 if (!enabled) {
-                    DialogBuilder.createDialog(activity, com.cleangoapp.android.R.string.str_dialog_notify_check, null, null, OpenAppSettingsAction.INSTANCE, null, 92).show();
+                    DialogBuilder.createDialog(activity, com.cleangoapp.android.R.string.str_dialog_notify_check, null, null, OpenNotificationSettingsAction.INSTANCE, null, 92).show();
                 } else if (!NotificationHelper.isChannelEnabled(helper)) {
                     EventLogger.instance.sendEvent(StringDecoder.decode("", ""), ExtraMapFiller.INSTANCE);
                 }
@@ -254,7 +254,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                 Intent intent;
                 MainActivity activity;
                 // a clean within the last two minutes shows the result page instead of a new scan
-                if (SystemClock.elapsedRealtime() - ScanManager.lastCheckTime < 120000L) {
+                if (SystemClock.elapsedRealtime() - ScanManager.lastCleanTime < 120000L) {
                     ScanManager.deletedBytes = 0L;
                     activity = MainActivity.this;
                     intent = activity.getIntent().setClass(MainActivity.this, CleanResultActivity.class).putExtra(StringDecoder.decode("", ""), MainActivity.this.getString(com.cleangoapp.android.R.string.str_cleanup_recently));
@@ -321,7 +321,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
     public final void onDestroy() {
         super.onDestroy();
         ScanManager.INSTANCE.stopScan();
-        NativeAd holder = adHolder;
+        NativeAd holder = nativeAd;
         if (holder != null) {
             holder.destroy();
         }
@@ -363,7 +363,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
             if (job != null) {
                 job.cancel(null);
             }
-            this.lifecycleJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainRefreshLoop(this, null));
+            this.lifecycleJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdRefreshLoop(this, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -40,23 +40,23 @@ public final class SpeedResultActivity extends BaseActivity<ActivitySpeedResultB
         FrameLayout adContainer = getBinding().flAdHolder;
         Intrinsics.checkNotNullExpressionValue(adContainer, StringDecoder.decode("", ""));
         adManager.showNativeAd(this, placement, adContainer, R.layout.skeleton_ad_view_clean_result, R.layout.ad_view_clean_result, new SpeedAdBeanHandler(this));
-        String result = getIntent().getStringExtra(StringDecoder.decode("", ""));
-        String networkSpped = getIntent().getStringExtra(KEY_NETWORKSPEED);
-        if (networkSpped == null) {
-            networkSpped = StringDecoder.decode("", "");
+        String message = getIntent().getStringExtra(StringDecoder.decode("", ""));
+        String downloadSpeed = getIntent().getStringExtra(KEY_NETWORKSPEED);
+        if (downloadSpeed == null) {
+            downloadSpeed = StringDecoder.decode("", "");
         }
 
-        String networkUnit = getIntent().getStringExtra(KEY_NETWORKUNIT);
-        if (networkUnit == null) {
-            networkUnit = StringDecoder.decode("", "");
+        String uploadSpeed = getIntent().getStringExtra(KEY_NETWORKUNIT);
+        if (uploadSpeed == null) {
+            uploadSpeed = StringDecoder.decode("", "");
         }
 
-        if (result != null) {
-            getBinding().tvMessage.setText(result);
+        if (message != null) {
+            getBinding().tvMessage.setText(message);
         }
 
-        getBinding().tvDownload.setText(networkSpped);
-        getBinding().tvUpload.setText(networkUnit);
+        getBinding().tvDownload.setText(downloadSpeed);
+        getBinding().tvUpload.setText(uploadSpeed);
 
         ActivitySpeedResultBinding binding = getBinding();
         binding.btnAgain.setOnClickListener(new SpeedResultRetryClick(this));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.actions.AdLoadHandler;
-import app.actions.LoadSpeedTestDataCoroutine;
+import app.actions.DownloadTestStartCoroutine;
 import app.actions.NetworkChangeObserver;
 import app.actions.SpeedTestListener;
 import app.ads.AdManager;
@@ -80,10 +80,10 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
         TimedReporter reporter = new TimedReporter(listener, speedManager);
         socket.addSpeedTestListener(reporter);
         LiveEventBus.get(StringDecoder.decode("", "")).observeForever(NetworkChangeObserver.INSTANCE);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSpeedTestDataCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTestStartCoroutine(this, null));
     }
 
-    public final float startAngle = 190.0F;
+    public final float sweepAngle = 190.0F;
 
     public final float rotationOffset = -95.0F;
 
@@ -93,7 +93,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
 
     public final BigDecimal unitThreshold = this.unitBase.multiply(new BigDecimal(1024));
 
-    public int activeSlot;
+    public int testPhase;
 
     public String uploadResult = StringDecoder.decode("", "");
 
@@ -147,60 +147,59 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
     }
 
     // Shows a measured sample; a final sample is kept for the result screen.
-    public static final void applySpeedResult(SpeedTestActivity result, SpeedTestReport sample, boolean realSpeedStr) {
-        Objects.requireNonNull(result);
-        BigDecimal speedStr = sample.getTransferRateBit();
-        BigDecimal speedStr2 = result.unitBase;
-        String realSpeed;
+    public static final void applySpeedResult(SpeedTestActivity activity, SpeedTestReport sample, boolean isFinal) {
+        Objects.requireNonNull(activity);
+        BigDecimal bitRate = sample.getTransferRateBit();
+        String speedText;
         String unit;
         String unitKey;
-        String realUnit;
-        TextView speedValueTxt;
+        String unitText;
+        TextView unitView;
 
-        if (speedStr.compareTo(result.unitThreshold) > 0) {
-            BigDecimal scaled = speedStr.divide(result.unitThreshold, 2, RoundingMode.HALF_UP);
-            realSpeed = scaled.toPlainString();
-            Intrinsics.checkNotNullExpressionValue(realSpeed, StringDecoder.decode("", ""));
+        if (bitRate.compareTo(activity.unitThreshold) > 0) {
+            BigDecimal scaled = bitRate.divide(activity.unitThreshold, 2, RoundingMode.HALF_UP);
+            speedText = scaled.toPlainString();
+            Intrinsics.checkNotNullExpressionValue(speedText, StringDecoder.decode("", ""));
             unit = "";
             unitKey = "";
         } else {
-            BigDecimal scaled = speedStr.divide(speedStr2, 2, RoundingMode.HALF_UP);
-            realSpeed = scaled.toPlainString();
-            Intrinsics.checkNotNullExpressionValue(realSpeed, StringDecoder.decode("", ""));
+            BigDecimal scaled = bitRate.divide(activity.unitBase, 2, RoundingMode.HALF_UP);
+            speedText = scaled.toPlainString();
+            Intrinsics.checkNotNullExpressionValue(speedText, StringDecoder.decode("", ""));
             unit = "";
             unitKey = "";
         }
 
-        realUnit = StringDecoder.decode(unit, unitKey);
-        if (result.activeSlot == 0) {
-            result.getBinding().tvDownload.setText(realSpeed);
-            speedValueTxt = result.getBinding().tvDownloadUnit;
+        unitText = StringDecoder.decode(unit, unitKey);
+        if (activity.testPhase == 0) {
+            activity.getBinding().tvDownload.setText(speedText);
+            unitView = activity.getBinding().tvDownloadUnit;
         } else {
-            result.getBinding().tvUpload.setText(realSpeed);
-            speedValueTxt = result.getBinding().tvUploadUnit;
+            activity.getBinding().tvUpload.setText(speedText);
+            unitView = activity.getBinding().tvUploadUnit;
         }
 
-        speedValueTxt.setText(realUnit);
-        AppUtil.logMessage(result, StringDecoder.decode("", "") + realSpeed + realUnit + "  " + Thread.currentThread().getName()
-                + StringDecoder.decode("", "") + realSpeedStr);
-        if (!realSpeedStr) {
+        unitView.setText(unitText);
+        AppUtil.logMessage(activity, StringDecoder.decode("", "") + speedText + unitText + "  " + Thread.currentThread().getName()
+                + StringDecoder.decode("", "") + isFinal);
+        if (!isFinal) {
             float rate;
             float rotation;
 
-            if (speedStr.compareTo(result.maxSpeed) > 0) {
+            if (bitRate.compareTo(activity.maxSpeed) > 0) {
                 rate = 1.0F;
             } else {
-                rate = speedStr.divide(result.maxSpeed, 2, RoundingMode.HALF_UP).floatValue();
+                rate = bitRate.divide(activity.maxSpeed, 2, RoundingMode.HALF_UP).floatValue();
             }
-            result.getBinding().progressBar.setProgress(rate * 100);
-            rotation = result.rotationOffset + result.startAngle * rate;
-            result.getBinding().ivProgressThumb.setRotation(rotation);
+            activity.getBinding().progressBar.setProgress(rate * 100);
+            rotation = activity.rotationOffset + activity.sweepAngle * rate;
+            activity.getBinding().ivProgressThumb.setRotation(rotation);
         } else {
-            String complete = realSpeed + ' ' + realUnit;
-            if (result.activeSlot == 0) {
-                result.downloadResult = complete;
+            String speedWithUnit = speedText + ' ' + unitText;
+            if (activity.testPhase == 0) {
+                activity.downloadResult = speedWithUnit;
             } else {
-                result.uploadResult = complete;
+                activity.uploadResult = speedWithUnit;
             }
 
         }

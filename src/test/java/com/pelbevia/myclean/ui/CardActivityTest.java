@@ -45,7 +45,7 @@ public class CardActivityTest {
         app = RuntimeEnvironment.getApplication();
         DailyCounterStore.prefs.edit().clear().putBoolean(DailyCounterStore.policyAcceptedKey, true).commit();
         ScanManager.isScanning = false;
-        ScanManager.lastCheckTime = 0;
+        ScanManager.lastCleanTime = 0;
         ShadowEnvironment.addExternalDir("storage");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);

@@ -153,11 +153,11 @@ public class SpeedTestTest {
         binding.btnAgain.performClick();
         assertEquals(SpeedTestActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         // the clean button opens the junk scan, unless a clean-up ran within 2 minutes
-        ScanManager.lastCheckTime = SystemClock.elapsedRealtime();
+        ScanManager.lastCleanTime = SystemClock.elapsedRealtime();
         binding.btnClean.performClick();
         assertNull(shadowOf(result).getNextStartedActivity());
         assertEquals(result.getString(R.string.str_cleanup_recently), ShadowToast.getTextOfLatestToast());
-        ScanManager.lastCheckTime = SystemClock.elapsedRealtime() - 120000L;
+        ScanManager.lastCleanTime = SystemClock.elapsedRealtime() - 120000L;
         binding.btnClean.performClick();
         assertEquals(ScanDetailActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         binding.btnSecurity.performClick();
@@ -180,7 +180,7 @@ public class SpeedTestTest {
         assertEquals("15.00", text(binding.tvDownload));
         assertEquals(95f, binding.ivProgressThumb.getRotation(), 0.001f);
         // a final sample is kept for the result page and leaves the gauge; the second slot is the upload
-        test.activeSlot = 1;
+        test.testPhase = 1;
         SpeedTestActivity.applySpeedResult(test, report(16384L), true);
         assertEquals("2.00", text(binding.tvUpload));
         assertEquals("15.00", text(binding.tvDownload));

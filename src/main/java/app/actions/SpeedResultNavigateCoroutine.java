@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "SpeedTestActivity.kt", l = {}, m = "invokeSuspend")
-public final class SpeedTestStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SpeedResultNavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestActivity activity;
 
     /**
@@ -19,17 +19,17 @@ public final class SpeedTestStartCoroutine extends SuspendLambda implements Func
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SpeedTestStartCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedResultNavigateCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SpeedTestStartCoroutine(SpeedTestActivity speedTestActivity, Continuation<? super SpeedTestStartCoroutine> continuation) {
+    public SpeedResultNavigateCoroutine(SpeedTestActivity speedTestActivity, Continuation<? super SpeedResultNavigateCoroutine> continuation) {
         super(2, (Continuation) continuation);
         activity = speedTestActivity;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new SpeedTestStartCoroutine(activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SpeedResultNavigateCoroutine(activity, (Continuation) continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

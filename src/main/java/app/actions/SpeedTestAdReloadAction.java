@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 import strings.StringDecoder;
 
-public final class AdInitAction extends Lambda implements Function0 {
-    public static final AdInitAction INSTANCE = new AdInitAction();
+public final class SpeedTestAdReloadAction extends Lambda implements Function0 {
+    public static final SpeedTestAdReloadAction INSTANCE = new SpeedTestAdReloadAction();
 
-    public AdInitAction() {
+    public SpeedTestAdReloadAction() {
         super(0);
     }
 

@@ -4,10 +4,10 @@ import app.ads.FullScreenAdCallback;
 
 import com.pelbevia.myclean.ui.SplashActivity;
 
-public final class SplashRetryCallback extends FullScreenAdCallback {
+public final class SplashAdClosedCallback extends FullScreenAdCallback {
     public final SplashActivity activity;
 
-    public SplashRetryCallback(SplashActivity splashActivity) {
+    public SplashAdClosedCallback(SplashActivity splashActivity) {
         super(splashActivity);
         this.activity = splashActivity;
     }

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SelectAllAction extends Lambda implements Function0 {
+public final class GroupCheckSyncAction extends Lambda implements Function0 {
     public final ScanDetailBean bean;
     public final ArrayList<SelectFile> files;
     public final ScanDetailAdapter adapter;
     public final int position;
 
-    public SelectAllAction(ScanDetailBean bean, ArrayList<SelectFile> files, ScanDetailAdapter adapter, int position) {
+    public GroupCheckSyncAction(ScanDetailBean bean, ArrayList<SelectFile> files, ScanDetailAdapter adapter, int position) {
         super(0);
         this.bean = bean;
         this.files = files;

@@ -14,10 +14,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenAppSettingsAction extends Lambda implements Function0 {
-    public static final OpenAppSettingsAction INSTANCE = new OpenAppSettingsAction();
+public final class OpenNotificationSettingsAction extends Lambda implements Function0 {
+    public static final OpenNotificationSettingsAction INSTANCE = new OpenNotificationSettingsAction();
 
-    public OpenAppSettingsAction() {
+    public OpenNotificationSettingsAction() {
         super(0);
     }
 

@@ -4,10 +4,10 @@ import app.ads.FullScreenAdCallback;
 
 import com.pelbevia.myclean.ui.SpeedTestActivity;
 
-public final class SpeedTestRetryCallback extends FullScreenAdCallback {
+public final class SpeedTestAdClosedCallback extends FullScreenAdCallback {
     public final SpeedTestActivity activity2;
 
-    public SpeedTestRetryCallback(SpeedTestActivity speedTestActivity) {
+    public SpeedTestAdClosedCallback(SpeedTestActivity speedTestActivity) {
         super(speedTestActivity);
         this.activity2 = speedTestActivity;
     }

@@ -12,14 +12,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class RestartSplashAction extends Lambda implements Function0 {
+public final class SplashAdLoadedAction extends Lambda implements Function0 {
     public final SplashActivity activity;
     public final long startTime;
 
-    public RestartSplashAction(SplashActivity splashActivity, long j) {
+    public SplashAdLoadedAction(SplashActivity splashActivity, long startTime) {
         super(0);
         this.activity = splashActivity;
-        this.startTime = j;
+        this.startTime = startTime;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SpeedTestLauncher extends Lambda implements Function0 {
+public final class SpeedResultNavigateAction extends Lambda implements Function0 {
     public final SpeedTestActivity activity;
 
-    public SpeedTestLauncher(SpeedTestActivity speedTestActivity) {
+    public SpeedResultNavigateAction(SpeedTestActivity speedTestActivity) {
         super(0);
         activity = speedTestActivity;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestStartCoroutine(activity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedResultNavigateCoroutine(activity, null));
         return Unit.INSTANCE;
     }
 }
