@@ -12,18 +12,17 @@ import kotlin.jvm.internal.Lambda;
 public final class BooleanParamFiller extends Lambda implements Function1 {
     public final boolean enabled;
 
-    public BooleanParamFiller(boolean z) {
+    public BooleanParamFiller(boolean enabled) {
         super(1);
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Map map = (Map) obj;
+    public final Object invoke(Object params) {
+        Map map = (Map) params;
         Intrinsics.checkNotNullParameter(map, StringDecoder.decode("", ""));
-        String decode = StringDecoder.decode("", "");
-        boolean z = this.enabled;
-        map.put(decode, z ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
+        String key = StringDecoder.decode("", "");
+        map.put(key, enabled ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class ScanDetailAdDelayTask extends SuspendLambda implements Functi
     public final long startTime;
     public final ScanDetailActivity activity;
 
-    public ScanDetailAdDelayTask(long l, ScanDetailActivity activity, Continuation<? super ScanDetailAdDelayTask> it) {
-        super(2, (Continuation) it);
-        startTime = l;
+    public ScanDetailAdDelayTask(long startTime, ScanDetailActivity activity, Continuation<? super ScanDetailAdDelayTask> continuation) {
+        super(2, (Continuation) continuation);
+        this.startTime = startTime;
         this.activity = activity;
     }
 
@@ -45,11 +45,11 @@ public final class ScanDetailAdDelayTask extends SuspendLambda implements Functi
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                long p1 = ((long) ThreadLocalRandom.current().nextInt(3, 7)) * 1000;
-                long k = SystemClock.elapsedRealtime() - startTime;
-                if (k < p1) {
+                long minDelay = ((long) ThreadLocalRandom.current().nextInt(3, 7)) * 1000;
+                long elapsed = SystemClock.elapsedRealtime() - startTime;
+                if (elapsed < minDelay) {
                     label = 1;
-                    if (DelayKt.delay(p1 - k, this) == coroutine_suspended) return coroutine_suspended;
+                    if (DelayKt.delay(minDelay - elapsed, this) == coroutine_suspended) return coroutine_suspended;
                 }
                 break;
             case 1:

@@ -12,10 +12,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ScanDetailLaunchAdAction extends Lambda implements Function0 {
-    public ScanDetailLaunchAdAction(ScanDetailActivity activity, long l) {
+    public ScanDetailLaunchAdAction(ScanDetailActivity activity, long startTime) {
         super(0);
         this.activity = activity;
-        startTime = l;
+        this.startTime = startTime;
     }
 
     public final ScanDetailActivity activity;

@@ -28,38 +28,37 @@ public final class ScanFileProgressObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        FilterBean it = (FilterBean) obj;
+    public final void onChanged(Object value) {
+        FilterBean filterBean = (FilterBean) value;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
-        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decrypt("", ""));
-        File file = it.getCurrentFile();
+        Intrinsics.checkNotNullExpressionValue(filterBean, StringDecoder.decrypt("", ""));
+        File file = filterBean.getCurrentFile();
         if (file != null) {
             activity.getBinding().tvJunkName.setText(activity.getString(R.string.str_scanning_file, new Object[]{file.getAbsolutePath()}));
         }
         Objects.requireNonNull(ScanManager.INSTANCE);
-        List<String> it2 = StringsKt.split(FormatUtil.formatSize(ScanManager.scannedBytes), new String[]{" "}, false, 0);
-        activity.getBinding().tvJunkSize.setText(it2.get(0));
-        activity.getBinding().tvJunkUnit.setText(it2.get(1));
-        if (!it.isComplete()) {
+        List<String> sizeParts = StringsKt.split(FormatUtil.formatSize(ScanManager.scannedBytes), new String[]{" "}, false, 0);
+        activity.getBinding().tvJunkSize.setText(sizeParts.get(0));
+        activity.getBinding().tvJunkUnit.setText(sizeParts.get(1));
+        if (!filterBean.isComplete()) {
             return;
         }
-        ArrayList<ScanDetailBean> arrayList = activity.scanItems;
-        if (arrayList == null) {
+        ArrayList<ScanDetailBean> scanItems = activity.scanItems;
+        if (scanItems == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt("", ""));
             throw null;
         }
-        Iterator<ScanDetailBean> it3 = arrayList.iterator();
-        int i2 = 0;
-        int i3 = 0;
-        while (it3.hasNext()) {
-            ScanDetailBean t = it3.next();
-            int i4 = i2 + 1;
-            if (i2 >= 0) {
-                ScanDetailBean item = t;
-                if (Intrinsics.areEqual(item.getName(), it.getFilterName())) {
-                    i3 = i2;
+        Iterator<ScanDetailBean> iterator = scanItems.iterator();
+        int index = 0;
+        int changedPosition = 0;
+        while (iterator.hasNext()) {
+            ScanDetailBean item = iterator.next();
+            int nextIndex = index + 1;
+            if (index >= 0) {
+                if (Intrinsics.areEqual(item.getName(), filterBean.getFilterName())) {
+                    changedPosition = index;
                 }
-                i2 = i4;
+                index = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
@@ -67,7 +66,7 @@ public final class ScanFileProgressObserver implements Observer {
         }
         RecyclerView.Adapter adapter = activity.adapter;
         if (adapter != null) {
-            adapter.notifyItemChanged(i3);
+            adapter.notifyItemChanged(changedPosition);
         }
     }
 }

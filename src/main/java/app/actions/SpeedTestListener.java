@@ -15,7 +15,6 @@ import fr.bmartel.speedtest.SpeedTestReport;
 import fr.bmartel.speedtest.inter.ISpeedTestListener;
 import fr.bmartel.speedtest.model.SpeedTestError;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -27,16 +26,15 @@ public final class SpeedTestListener implements ISpeedTestListener {
     }
 
     @Override // fr.bmartel.speedtest.inter.ISpeedTestListener
-    public final void onProgress(float f, SpeedTestReport speedResult) {
+    public final void onProgress(float percent, SpeedTestReport speedResult) {
         StringDecoder.decode("", "");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProgressUpdateCoroutine(this.activity, speedResult, null));
     }
 
     @Override // fr.bmartel.speedtest.inter.ISpeedTestListener
-    public final void onError(SpeedTestError scanResult, String str) {
-        AppUtil.logMessage(this, StringDecoder.decode("", "") + str);
+    public final void onError(SpeedTestError error, String errorMessage) {
+        AppUtil.logMessage(this, StringDecoder.decode("", "") + errorMessage);
         ResultIntentFiller resultIntentFiller = new ResultIntentFiller(activity);
         Intent intent = new Intent(activity, SpeedResultActivity.class);
         resultIntentFiller.invoke(intent);
@@ -48,7 +46,6 @@ public final class SpeedTestListener implements ISpeedTestListener {
     public final void onCompletion(SpeedTestReport speedResult) {
         StringDecoder.decode("", "");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResetProgressCoroutine(this.activity, speedResult, null));
     }
 }

@@ -18,8 +18,8 @@ public final class SplashProgressTask extends SuspendLambda implements Function2
     public int label;
     public final SplashActivity activity;
 
-    public SplashProgressTask(SplashActivity activity, Continuation<? super SplashProgressTask> it) {
-        super(2, (Continuation) it);
+    public SplashProgressTask(SplashActivity activity, Continuation<? super SplashProgressTask> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = activity;
     }
 
@@ -36,34 +36,34 @@ public final class SplashProgressTask extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int p1;
+        int value;
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                p1 = activity.getBinding().progressBar.getProgress();
-                if (p1 >= 101) {
+                value = activity.getBinding().progressBar.getProgress();
+                if (value >= 101) {
                     SplashActivity.route(activity);
                     return Unit.INSTANCE;
                 } else {
-                    progress = p1;
+                    progress = value;
                     label = 1;
                     if (DelayKt.delay(100L, this) == coroutine_suspended) return coroutine_suspended;
                     break;
                 }
             case 1:
-                p1 = progress;
+                value = progress;
                 ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decrypt("", ""));
         }
         while (true) {
-            activity.getBinding().progressBar.setProgress(p1);
-            p1++;
-            if (p1 >= 101) {
+            activity.getBinding().progressBar.setProgress(value);
+            value++;
+            if (value >= 101) {
                 break;
             }
-            progress = p1;
+            progress = value;
             label = 1;
             if (DelayKt.delay(100L, this) == coroutine_suspended) return coroutine_suspended;
         }

@@ -273,7 +273,7 @@ public abstract class AdLoader<T> {
                             break;
                     }
                     String eventName = StringDecoder.decode(nameText, nameKey);
-                    EventLogger.instance.sendEvent(eventName, new ValuePutter(sorted, index));
+                    EventLogger.instance.sendEvent(eventName, new RevenueThresholdParamBlock(sorted, index));
                     RemoteConfigManager.INSTANCE.logEvent(eventName, bundle);
                 }
             }
@@ -333,7 +333,7 @@ public abstract class AdLoader<T> {
                                 StringDecoder.decode("", ""));
                         isLoading = false;
                         onSuccess.invoke(loaded);
-                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new TaskResultMapper((AdLoader) AdLoader.this));
+                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new AdMobLoadedParamBlock((AdLoader) AdLoader.this));
                         return Unit.INSTANCE;
                     }
                 }, new Function1() {
@@ -394,7 +394,7 @@ public abstract class AdLoader<T> {
                                 StringDecoder.decode("", ""));
                         isLoading = false;
                         onSuccess.invoke(loaded);
-                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new TaskStatusMapper((AdLoader) AdLoader.this));
+                        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new MaxLoadedParamBlock((AdLoader) AdLoader.this));
                         return Unit.INSTANCE;
                     }
                 }, new Function1() {

@@ -229,18 +229,18 @@ public final class AdManager {
         return null;
     }
 
-    // Ads are allowed while both stored show counts stay below their remote limits; a limit of 0 means unlimited.
+    // Ads are allowed while the stored show and click counts stay below their remote limits; a limit of 0 means unlimited.
     public final boolean isAdAllowed() {
         DailyCounterStore store = DailyCounterStore.INSTANCE;
         SharedPreferences prefs = DailyCounterStore.prefs;
 
-        int currentDayShowTime = prefs.getInt(store.showCountKey(), 0);
-        int totalShowTime = prefs.getInt(store.clickCountKey(), 0);
+        int showCount = prefs.getInt(store.showCountKey(), 0);
+        int clickCount = prefs.getInt(store.clickCountKey(), 0);
 
-        int currentDayShowTime1 = 0;
+        int showLimit = 0;
         try {
-            String szName = StringDecoder.decode("", "");
-            currentDayShowTime1 = new JSONObject(RemoteConfig.DEFAULT.getJson()).optInt(szName);
+            String limitKey = StringDecoder.decode("", "");
+            showLimit = new JSONObject(RemoteConfig.DEFAULT.getJson()).optInt(limitKey);
 
         } catch (Exception e) {
             String message = StringDecoder.decode("", "");
@@ -248,10 +248,10 @@ public final class AdManager {
             e.printStackTrace();
         }
 
-        int totalShowTime1 = 0;
+        int clickLimit = 0;
         try {
-            String szName = StringDecoder.decode("", "");
-            totalShowTime1 = new JSONObject(RemoteConfig.DEFAULT.getJson()).optInt(szName);
+            String limitKey = StringDecoder.decode("", "");
+            clickLimit = new JSONObject(RemoteConfig.DEFAULT.getJson()).optInt(limitKey);
 
         } catch (Exception e) {
             String message = StringDecoder.decode("", "");
@@ -259,6 +259,6 @@ public final class AdManager {
             e.printStackTrace();
         }
 
-        return (!(totalShowTime1 != 0) || totalShowTime < totalShowTime1) && (!(currentDayShowTime1 != 0) || currentDayShowTime < currentDayShowTime1)  ;
+        return (!(clickLimit != 0) || clickCount < clickLimit) && (!(showLimit != 0) || showCount < showLimit)  ;
     }
 }

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import android.app.Dialog;
 import android.view.View;
 
 import strings.StringDecoder;
@@ -15,18 +14,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Function0 action;
     public final BaseDialog dialog;
 
-    public ActionClickListener(Function0 function0, BaseDialog baseDialog) {
-        this.action = function0;
-        this.dialog = baseDialog;
+    public ActionClickListener(Function0 action, BaseDialog dialog) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Function0 function0 = this.action;
-        Dialog dialog = this.dialog;
-        Intrinsics.checkNotNullParameter(function0, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
-        function0.invoke();
+        action.invoke();
         dialog.dismiss();
     }
 }

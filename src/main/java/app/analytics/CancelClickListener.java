@@ -13,18 +13,16 @@ public final class CancelClickListener implements View.OnClickListener {
     public final Function0 onCancel;
     public final Dialog dialog;
 
-    public CancelClickListener(Function0 function0, Dialog dialog) {
-        this.onCancel = function0;
+    public CancelClickListener(Function0 onCancel, Dialog dialog) {
+        this.onCancel = onCancel;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Function0 function0 = this.onCancel;
-        Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
-        if (function0 != null) {
-            function0.invoke();
+        if (onCancel != null) {
+            onCancel.invoke();
         }
         dialog.dismiss();
     }

@@ -13,18 +13,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final Function0 onConfirm;
     public final Dialog dialog;
 
-    public ConfirmClickListener(Function0 function0, Dialog dialog) {
-        this.onConfirm = function0;
+    public ConfirmClickListener(Function0 onConfirm, Dialog dialog) {
+        this.onConfirm = onConfirm;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Function0 function0 = this.onConfirm;
-        Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
-        if (function0 != null) {
-            function0.invoke();
+        if (onConfirm != null) {
+            onConfirm.invoke();
         }
         dialog.dismiss();
     }

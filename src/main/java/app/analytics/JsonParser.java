@@ -21,21 +21,18 @@ public final class JsonParser {
     public static final JsonParser INSTANCE = new JsonParser();
     public static final Lazy gson = LazyKt.lazy(GsonInitializer.INSTANCE);
 
-    public final <T> T fromJson(String string, Class<T> cls) {
+    public final <T> T fromJson(String json, Class<T> type) {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
 
-        Gson gson2 = (Gson) gson.getValue();
-        return gson2.fromJson(string, cls);
+        return ((Gson) gson.getValue()).fromJson(json, type);
     }
 
     public final String toJson(Object obj) {
         StringDecoder.decode("", "");
-        Gson gson2 = (Gson) gson.getValue();
-
-        String object = gson2.toJson(obj);
-        Intrinsics.checkNotNullExpressionValue(object, StringDecoder.decode("", ""));
-        return object;
+        String json = ((Gson) gson.getValue()).toJson(obj);
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode("", ""));
+        return json;
     }
 
     public static final class GsonInitializer extends Lambda implements Function0 {

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import android.app.Dialog;
 import android.view.View;
 
 import strings.StringDecoder;
@@ -15,18 +14,16 @@ public final class OptionClickListener implements View.OnClickListener {
     public final Function0 option;
     public final BaseDialog dialog;
 
-    public OptionClickListener(Function0 function0, BaseDialog baseDialog) {
-        this.option = function0;
-        this.dialog = baseDialog;
+    public OptionClickListener(Function0 option, BaseDialog dialog) {
+        this.option = option;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Function0 function0 = this.option;
-        Dialog dialog = this.dialog;
-        Intrinsics.checkNotNullParameter(function0, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(option, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
-        function0.invoke();
+        option.invoke();
         dialog.dismiss();
     }
 }

@@ -26,33 +26,30 @@ public final class ReferrerManager {
         matchTokens = new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")};
     }
 
-    public final void handleError(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode("", ""));
-        EventLogger eventLogger = EventLogger.instance;
-        ReferrerErrorParamBlock errorParamBlock = new ReferrerErrorParamBlock(str);
-        eventLogger.sendEvent(StringDecoder.decode("", ""), errorParamBlock);
-        int i = retryCount;
-        retryCount = i + 1;
+    public final void handleError(String message) {
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode("", ""));
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new ReferrerErrorParamBlock(message));
+        int previousRetries = retryCount;
+        retryCount = previousRetries + 1;
 
         // 최대 재시도 횟수 3
-        if (i < 3) {
+        if (previousRetries < 3) {
             BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReferrerRetryCoroutine(null));
         }
     }
 
     public final void connect() {
         SharedPreferences sharedPreferences = DailyCounterStore.prefs;
-        String string = sharedPreferences.getString(DailyCounterStore.referrerKey, "");
+        String storedReferrer = sharedPreferences.getString(DailyCounterStore.referrerKey, "");
 
         // Skip when a referrer is already stored and the flag is set
-        if (string != null && !StringsKt.isBlank(string)) {
+        if (storedReferrer != null && !StringsKt.isBlank(storedReferrer)) {
             if (sharedPreferences.getBoolean(DailyCounterStore.skipReferrerKey, false)) {
                 return;
             }
         }
 
-        EventLogger eventLogger = EventLogger.instance;
-        eventLogger.sendEvent(StringDecoder.decode("", ""), null);
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
 
         ReferrerManager.referrerClient = InstallReferrerClient.newBuilder(ActivityTracker.instance.getApp()).build();
         InstallReferrerClient referrerClient = ReferrerManager.referrerClient;

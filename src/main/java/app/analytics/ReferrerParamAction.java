@@ -11,26 +11,25 @@ import strings.StringDecoder;
 public final class ReferrerParamAction extends Lambda implements Function1 {
     public final String referrer;
 
-    public ReferrerParamAction(String str) {
+    public ReferrerParamAction(String referrer) {
         super(1);
-        this.referrer = str;
+        this.referrer = referrer;
     }
 
     @Override
     // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Map<String, String> map = (Map) obj;
+    public final Object invoke(Object params) {
+        Map<String, String> map = (Map) params;
         Intrinsics.checkNotNullParameter(map, StringDecoder.decode("", ""));
-        String c = StringDecoder.decode("", "");
+        String key = StringDecoder.decode("", "");
         String value;
         if (ReferrerManager.INSTANCE.containsKnownToken(this.referrer)) {
-            String str = this.referrer;
-            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode("", ""));
-            value = str;
+            Intrinsics.checkNotNullExpressionValue(this.referrer, StringDecoder.decode("", ""));
+            value = this.referrer;
         } else {
             value = StringDecoder.decode("", "");
         }
-        map.put(c, value);
+        map.put(key, value);
         return Unit.INSTANCE;
     }
 }

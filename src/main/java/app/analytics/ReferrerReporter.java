@@ -38,20 +38,20 @@ public final class ReferrerReporter {
             StringDecoder.decode("", "");
             JsonParser jsonParser = JsonParser.INSTANCE;
             String json = jsonParser.toJson(new RequestBean(new RequestBean.Lucy(), new RequestBean.Munson(), new RequestBean.Yoke(), new RequestBean.Soutane()));
-            JSONObject jSON = new JSONObject(json);
+            JSONObject payload = new JSONObject(json);
 
-            String c = StringDecoder.decode("", "");
+            String buildIdKey = StringDecoder.decode("", "");
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode("", ""));
             sb.append(Build.ID);
-            jSON.put(c, sb.toString());
+            payload.put(buildIdKey, sb.toString());
             ActivityTracker tracker = ActivityTracker.instance;
-            jSON.put(StringDecoder.decode("", ""), WebSettings.getDefaultUserAgent(tracker.getApp()));
-            jSON.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            jSON.put(StringDecoder.decode("", ""), referrerDetails.getReferrerClickTimestampSeconds());
-            jSON.put(StringDecoder.decode("", ""), referrerDetails.getInstallBeginTimestampSeconds());
-            jSON.put(StringDecoder.decode("", ""), referrerDetails.getReferrerClickTimestampServerSeconds());
-            jSON.put(StringDecoder.decode("", ""), referrerDetails.getInstallBeginTimestampServerSeconds());
+            payload.put(StringDecoder.decode("", ""), WebSettings.getDefaultUserAgent(tracker.getApp()));
+            payload.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            payload.put(StringDecoder.decode("", ""), referrerDetails.getReferrerClickTimestampSeconds());
+            payload.put(StringDecoder.decode("", ""), referrerDetails.getInstallBeginTimestampSeconds());
+            payload.put(StringDecoder.decode("", ""), referrerDetails.getReferrerClickTimestampServerSeconds());
+            payload.put(StringDecoder.decode("", ""), referrerDetails.getInstallBeginTimestampServerSeconds());
             String packageName = tracker.getApp().getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode("", ""));
             StringDecoder.decode("", "");
@@ -66,22 +66,21 @@ public final class ReferrerReporter {
             if (packageInfo != null) {
                 long firstInstallTime = packageInfo.firstInstallTime;
                 long lastUpdateTime = packageInfo.lastUpdateTime;
-                jSON.put(StringDecoder.decode("", ""), firstInstallTime);
-                jSON.put(StringDecoder.decode("", ""), lastUpdateTime);
+                payload.put(StringDecoder.decode("", ""), firstInstallTime);
+                payload.put(StringDecoder.decode("", ""), lastUpdateTime);
             }
 
-            jSON.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            payload.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             RemoteConfigManager remoteConfigManager = RemoteConfigManager.INSTANCE;
-            String c2 = StringDecoder.decode("", "");
+            String eventName = StringDecoder.decode("", "");
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            remoteConfigManager.logEvent(c2, bundle);
+            remoteConfigManager.logEvent(eventName, bundle);
             HttpClient api = getApi();
             String endpoint = getEndpoint();
-            RequestBody.Companion a2 = RequestBody.Companion;
-            String jSONObject = jSON.toString();
-            Intrinsics.checkNotNullExpressionValue(jSONObject, StringDecoder.decode("", ""));
-            sendRequest(this, api.post(endpoint, a2.create(jSONObject, null)));
+            String body = payload.toString();
+            Intrinsics.checkNotNullExpressionValue(body, StringDecoder.decode("", ""));
+            sendRequest(this, api.post(endpoint, RequestBody.Companion.create(body, null)));
 
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -97,12 +96,12 @@ public final class ReferrerReporter {
         throw null;
     }
 
-    public static final void sendRequest(ReferrerReporter referrerReporter, Call b_2Var) {
+    public static final void sendRequest(ReferrerReporter referrerReporter, Call call) {
         if (referrerReporter == null) {
             throw null;
         }
 
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRetryCoroutine(b_2Var, new ReferrerReadAction(SystemClock.elapsedRealtime()), ErrorReportAction.INSTANCE, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRetryCoroutine(call, new ReferrerReadAction(SystemClock.elapsedRealtime()), ErrorReportAction.INSTANCE, null));
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them

@@ -19,43 +19,39 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
-                ReferrerDetails installReferrer = installReferrerClient.getInstallReferrer();
+                ReferrerDetails details = installReferrerClient.getInstallReferrer();
 
-                String installReferrer1 = installReferrer.getInstallReferrer();
+                String referrer = details.getInstallReferrer();
                 ReferrerReporter referrerReporter = ReferrerReporter.INSTANCE;
-                InstallReferrerClient installReferrerClient2 = ReferrerManager.referrerClient;
-                if (installReferrerClient2 == null) {
+                InstallReferrerClient reportClient = ReferrerManager.referrerClient;
+                if (reportClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                     throw null;
                 }
-                ReferrerDetails referrerDetails = installReferrerClient2.getInstallReferrer();
+                ReferrerDetails referrerDetails = reportClient.getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(referrerDetails, StringDecoder.decode("", ""));
                 referrerReporter.reportReferrer(referrerDetails);
-                if (installReferrer1 == null) {
-                    EventLogger eventLogger = EventLogger.instance;
-                    eventLogger.sendEvent(StringDecoder.decode("", ""), null);
+                if (referrer == null) {
+                    EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
                 } else {
-                    EventLogger eventLogger2 = EventLogger.instance;
-                    eventLogger2.sendEvent(StringDecoder.decode("", ""), new ReferrerParamAction(installReferrer1));
+                    EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new ReferrerParamAction(referrer));
                 }
-                DailyCounterStore.prefs.edit().putString(DailyCounterStore.referrerKey, installReferrer1).apply();
+                DailyCounterStore.prefs.edit().putString(DailyCounterStore.referrerKey, referrer).apply();
 
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode("", ""));
-                sb.append(installReferrer1);
+                sb.append(referrer);
                 AppUtil.logMessage(this, sb.toString());
             } catch (Exception e) {
                 e.printStackTrace();
-                ReferrerManager referrerManager = ReferrerManager.INSTANCE;
                 String message = e.getMessage();
                 if (message == null) {
                     message = e.toString();
                 }
-                referrerManager.handleError(message);
+                ReferrerManager.INSTANCE.handleError(message);
             }
         } else {
-            ReferrerManager referrerManager2 = ReferrerManager.INSTANCE;
-            referrerManager2.handleError(String.valueOf(responseCode));
+            ReferrerManager.INSTANCE.handleError(String.valueOf(responseCode));
         }
 
         InstallReferrerClient client = ReferrerManager.referrerClient;

@@ -43,25 +43,24 @@ public final class RemoteConfigManager {
 
     public static final Lazy analytics = LazyKt.lazy(AnalyticsInitializer.INSTANCE);
 
-    public final void logEvent(String string, Bundle bundle) {
+    public final void logEvent(String eventName, Bundle bundle) {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
 
-        AppUtil.logMessage(this, StringDecoder.decode("", "") + string +
+        AppUtil.logMessage(this, StringDecoder.decode("", "") + eventName +
                 StringDecoder.decode("", "") + bundle);
 
-        ((FirebaseAnalytics) analytics.getValue()).logEvent(string, bundle);
+        ((FirebaseAnalytics) analytics.getValue()).logEvent(eventName, bundle);
     }
 
     public final void fetchConfig(FirebaseRemoteConfig config) {
-        String str = config.getString(StringDecoder.decode("", ""));
+        String settingsJson = config.getString(StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
         Object result;
         try {
-            JsonParser jsonParser = JsonParser.INSTANCE;
-            FirebaseBean firebaseBean2 = jsonParser.fromJson(str, FirebaseBean.class);
-            if (firebaseBean2 != null) {
-                RemoteConfigManager.firebaseBean = firebaseBean2;
+            FirebaseBean parsed = JsonParser.INSTANCE.fromJson(settingsJson, FirebaseBean.class);
+            if (parsed != null) {
+                RemoteConfigManager.firebaseBean = parsed;
                 result = Unit.INSTANCE;
             } else {
                 result = null;
@@ -74,19 +73,19 @@ public final class RemoteConfigManager {
             exceptionOrNull.printStackTrace();
         }
 
-        String primary = config.getString(StringDecoder.decode("", ""));
+        String adLimits = config.getString(StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        if (!StringsKt.isBlank(primary)) {
-            RemoteConfigManager.adLimitsJson = primary;
+        if (!StringsKt.isBlank(adLimits)) {
+            RemoteConfigManager.adLimitsJson = adLimits;
         }
 
-        String secondary = config.getString(StringDecoder.decode("", ""));
+        String revenueThresholds = config.getString(StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        if (!StringsKt.isBlank(secondary)) {
-            RemoteConfigManager.revenueThresholdsJson = secondary;
+        if (!StringsKt.isBlank(revenueThresholds)) {
+            RemoteConfigManager.revenueThresholdsJson = revenueThresholds;
         }
 
-        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new ConfigParamsFiller(str, primary, secondary));
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new ConfigParamsFiller(settingsJson, adLimits, revenueThresholds));
     }
 
     public static final class AnalyticsInitializer extends Lambda implements Function0 {
@@ -98,30 +97,29 @@ public final class RemoteConfigManager {
 
         @Override
         public final Object invoke() {
-            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
-            return analytics;
+            return FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
         }
     }
 
     public static final class ConfigParamsFiller extends Lambda implements Function1 {
-        public final String json;
-        public final String primary;
-        public final String secondary;
+        public final String settingsJson;
+        public final String adLimits;
+        public final String revenueThresholds;
 
-        public ConfigParamsFiller(String json, String primary, String secondary) {
+        public ConfigParamsFiller(String settingsJson, String adLimits, String revenueThresholds) {
             super(1);
-            this.json = json;
-            this.primary = primary;
-            this.secondary = secondary;
+            this.settingsJson = settingsJson;
+            this.adLimits = adLimits;
+            this.revenueThresholds = revenueThresholds;
         }
 
         @Override
         public final Object invoke(Object obj) {
             Map map = (Map) obj;
             Intrinsics.checkNotNullParameter(map, StringDecoder.decode("", ""));
-            map.put(StringDecoder.decode("", ""), json);
-            map.put(StringDecoder.decode("", ""), primary);
-            map.put(StringDecoder.decode("", ""), secondary);
+            map.put(StringDecoder.decode("", ""), settingsJson);
+            map.put(StringDecoder.decode("", ""), adLimits);
+            map.put(StringDecoder.decode("", ""), revenueThresholds);
             return Unit.INSTANCE;
         }
     }

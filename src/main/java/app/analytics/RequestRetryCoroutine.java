@@ -49,7 +49,7 @@ public final class RequestRetryCoroutine extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        Ref.IntRef u2;
+        Ref.IntRef attempts;
         CoroutineScope coroutineScope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
@@ -57,58 +57,55 @@ public final class RequestRetryCoroutine extends SuspendLambda implements Functi
             if (i != 1 && i != 2) {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
-            u2 = this.attemptCounter;
+            attempts = this.attemptCounter;
             coroutineScope = (CoroutineScope) this.scope;
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
             coroutineScope = (CoroutineScope) this.scope;
-            u2 = new Ref.IntRef();
+            attempts = new Ref.IntRef();
         }
-        while (u2.element <= 100) {
-            Call<Object> b_2Var = this.call;
-            Function1<Response<Object>, Unit> function1 = this.onSuccess;
-            Function0<Unit> function0 = this.onLastAttempt;
-            Object b;
+        while (attempts.element <= 100) {
+            Object result;
             try {
-                Response<Object> aV = b_2Var.clone().execute();
-                if (aV.isSuccessful()) {
-                    if (function1 != null) {
+                Response<Object> response = call.clone().execute();
+                if (response.isSuccessful()) {
+                    if (onSuccess != null) {
                         StringDecoder.decode("", "");
-                        function1.invoke(aV);
+                        onSuccess.invoke(response);
                     }
 
                     return Unit.INSTANCE;
-                } else if (u2.element == 100 && function0 != null) {
-                    function0.invoke();
+                } else if (attempts.element == 100 && onLastAttempt != null) {
+                    onLastAttempt.invoke();
                 }
-                b = Unit.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
-                b = ResultKt.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
 
-            Throwable a = b instanceof Result.Failure ? ((Result.Failure) b).exception : null;
-            if (a != null) {
-                a.printStackTrace();
+            Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+            if (failure != null) {
+                failure.printStackTrace();
             }
 
-            if (u2.element == 0) {
+            if (attempts.element == 0) {
                 RemoteConfigManager.INSTANCE.logEvent(StringDecoder.decode("", ""), new Bundle());
             }
 
-            u2.element++;
+            attempts.element++;
 
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode("", ""));
-            sb.append(u2.element);
+            sb.append(attempts.element);
             sb.append(" ");
             sb.append(this.call.request().url());
             AppUtil.logTagged(coroutineScope, sb.toString(), StringDecoder.decode("", ""));
 
             // Short waits for the first attempts, long waits afterwards
-            if (u2.element <= 20) {
+            if (attempts.element <= 20) {
                 this.scope = coroutineScope;
-                this.attemptCounter = u2;
+                this.attemptCounter = attempts;
                 this.state = 1;
                 if (DelayKt.delay(10000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -117,7 +114,7 @@ public final class RequestRetryCoroutine extends SuspendLambda implements Functi
             }
 
             this.scope = coroutineScope;
-            this.attemptCounter = u2;
+            this.attemptCounter = attempts;
             this.state = 2;
             if (DelayKt.delay(600000L, this) == coroutineSingletons) {
                 return coroutineSingletons;

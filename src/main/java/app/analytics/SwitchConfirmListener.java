@@ -14,9 +14,9 @@ public final class SwitchConfirmListener implements View.OnClickListener {
     public final Function0<Unit> onConfirm;
     public final Dialog dialog;
 
-    public SwitchConfirmListener(SwitchCompat toggle, Function0<Unit> function0, Dialog dialog) {
+    public SwitchConfirmListener(SwitchCompat toggle, Function0<Unit> onConfirm, Dialog dialog) {
         this.toggle = toggle;
-        this.onConfirm = function0;
+        this.onConfirm = onConfirm;
         this.dialog = dialog;
     }
 

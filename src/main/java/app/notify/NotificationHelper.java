@@ -113,7 +113,7 @@ public final class NotificationHelper {
         return requestCode++;
     }
 
-    public final PendingIntent createContentIntent(Context context, boolean updateCurrent, CardType source, ContentType type, int attempt) {
+    public final PendingIntent createContentIntent(Context context, boolean updateCurrent, CardType source, ContentType type, int notifyId) {
         int flag;
         if (updateCurrent) {
             flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
@@ -123,7 +123,7 @@ public final class NotificationHelper {
         }
         Intent intent = new Intent(context, SplashActivity.class);
         intent.putExtra(StringDecoder.decode("", ""),
-                new CardState(source, type, attempt));
+                new CardState(source, type, notifyId));
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return PendingIntent.getActivity(context, nextRequestCode(), intent, flag);
     }
@@ -193,10 +193,10 @@ public final class NotificationHelper {
 
             remoteViews.setOnClickPendingIntent(R.id.tvBtnManager, contentIntent);
 
-            remoteViews.setOnClickPendingIntent(R.id.tvBtnExit, notificationHelper.createActionIntent(app, 22));
+            remoteViews.setOnClickPendingIntent(R.id.tvBtnExit, notificationHelper.createCloseIntent(app, 22));
             PendingIntent deleteIntent = null;
             if (!autoCancel) {
-                deleteIntent = notificationHelper.createReceiverIntent(app, 2, null);
+                deleteIntent = notificationHelper.createRepostIntent(app, 2, null);
             }
             NotificationCompat.Builder smallIcon = new NotificationCompat.Builder(app,
                     alertChannelId)
@@ -270,7 +270,7 @@ public final class NotificationHelper {
             RemoteViews bigRemoteViews = new RemoteViews(app.getPackageName(), R.layout.notification_big_layout);
             bigRemoteViews.setTextViewText(R.id.tvContent, content);
             bigRemoteViews.setOnClickPendingIntent(R.id.btnClean, contentIntent);
-            bigRemoteViews.setOnClickPendingIntent(R.id.ivClose, notificationHelper.createActionIntent(app, 11));
+            bigRemoteViews.setOnClickPendingIntent(R.id.ivClose, notificationHelper.createCloseIntent(app, 11));
 
             int ordinal = contentType.ordinal();
 
@@ -308,7 +308,7 @@ public final class NotificationHelper {
                     .setCustomHeadsUpContentView(remoteViews)
                     .setCustomContentView(remoteViews)
                     .setContentIntent(contentIntent)
-                    .setDeleteIntent(autoCancel ? null : notificationHelper.createReceiverIntent(app, 1, bundle))
+                    .setDeleteIntent(autoCancel ? null : notificationHelper.createRepostIntent(app, 1, bundle))
                     .setAutoCancel(true).setSound(null).setVibrate(null)
                     .setPriority(NotificationCompat.PRIORITY_MAX);
 
@@ -400,17 +400,17 @@ public final class NotificationHelper {
 
     public static PendingIntent createActivityIntent$default(NotificationHelper notificationHelper,
                                                              Context context, boolean updateCurrent, CardType cardType,
-                                                             ContentType contentType, int attempt, int defaults) {
+                                                             ContentType contentType, int notifyId, int defaults) {
         if ((defaults & 8) != 0) {
             contentType = ContentType.CLEAN;
         }
         if ((defaults & 16) != 0) {
-            attempt = -1;
+            notifyId = -1;
         }
-        return notificationHelper.createContentIntent(context, updateCurrent, cardType, contentType, attempt);
+        return notificationHelper.createContentIntent(context, updateCurrent, cardType, contentType, notifyId);
     }
 
-    public final PendingIntent createActionIntent(Context context, int notificationId) {
+    public final PendingIntent createCloseIntent(Context context, int notificationId) {
         int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         Intent intent = new Intent(context, NotifyActionReceiver.class);
@@ -419,7 +419,7 @@ public final class NotificationHelper {
         return PendingIntent.getBroadcast(context, nextRequestCode(), intent, flag);
     }
 
-    public final PendingIntent createReceiverIntent(Context context, int kind, Bundle extras) {
+    public final PendingIntent createRepostIntent(Context context, int kind, Bundle extras) {
         if (!isCgResEnabled()) {
             return null;
         }

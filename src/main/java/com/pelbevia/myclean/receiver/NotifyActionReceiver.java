@@ -23,19 +23,19 @@ public final class NotifyActionReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (intent.getIntExtra(StringDecoder.decode("", ""), -1)) {
             case 0:
-                int id = intent.getIntExtra(StringDecoder.decode("", ""), -1);
-                NotificationManagerCompat.from(context).cancel(id);
-                String target = intent.getStringExtra(StringDecoder.decode("", ""));
-                if (target != null) {
+                int notificationId = intent.getIntExtra(StringDecoder.decode("", ""), -1);
+                NotificationManagerCompat.from(context).cancel(notificationId);
+                String targetClassName = intent.getStringExtra(StringDecoder.decode("", ""));
+                if (targetClassName != null) {
                     Activity activity = ActivityTracker.instance.currentActivity();
                     if (activity == null) {
                         Intent newIntent = new Intent();
-                        newIntent.setClassName(context.getPackageName(), target);
+                        newIntent.setClassName(context.getPackageName(), targetClassName);
                         newIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(newIntent);
                     } else {
                         Intent newIntent = new Intent();
-                        newIntent.setClassName(context.getPackageName(), target);
+                        newIntent.setClassName(context.getPackageName(), targetClassName);
                         activity.startActivity(newIntent);
                     }
                 }

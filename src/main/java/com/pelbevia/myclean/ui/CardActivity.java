@@ -76,18 +76,17 @@ public final class CardActivity extends BaseActivity<ActivityCardBinding> {
                 getBinding().tvContent.setText(NotificationHelper.INSTANCE.randomText(contentType));
             }
         }
-        EventLogger eventLogger = EventLogger.instance;
         String message = StringDecoder.decode("", "");
         CardState cardInfo = getCardInfo();
         CardType cardType = cardInfo != null ? cardInfo.cardType : null;
 
-        AppUtil.logMessage(eventLogger, message + cardType);
+        AppUtil.logMessage(EventLogger.instance, message + cardType);
         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
-        int i = cardType == null ? -1 : cardType.ordinal() + 1;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4) {
+        int cardTypeCase = cardType == null ? -1 : cardType.ordinal() + 1;
+        if (cardTypeCase != 1) {
+            if (cardTypeCase != 2) {
+                if (cardTypeCase != 3) {
+                    if (cardTypeCase == 4) {
                         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
                     } else {
                         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
@@ -96,12 +95,10 @@ public final class CardActivity extends BaseActivity<ActivityCardBinding> {
                     EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
                 }
             } else {
-                EventLogger eventLogger3 = EventLogger.instance;
-                eventLogger3.sendEvent(StringDecoder.decode("", ""), null);
+                EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
             }
         } else {
-            EventLogger eventLogger4 = EventLogger.instance;
-            eventLogger4.sendEvent(StringDecoder.decode("", ""), null);
+            EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
         }
         getBinding().btnClean.setOnClickListener(new CardRestartClickListener(this));
         getBinding().ivClose.setOnClickListener(new CardCloseClickListener(this));

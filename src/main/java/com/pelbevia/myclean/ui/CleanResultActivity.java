@@ -92,20 +92,19 @@ public final class CleanResultActivity extends BaseActivity<ActivityCleanResultB
 
     @Override
     public final void initViews() {
-        String type = null;
-        EventLogger eventLogger = EventLogger.instance;
-        eventLogger.sendEvent(StringDecoder.decode("", ""), null);
+        String cardTypeName = null;
+        EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
         Serializable extra = getIntent().getSerializableExtra(StringDecoder.decode("", ""));
         CardState cardState = extra instanceof CardState ? (CardState) extra : null;
         if (cardState != null) {
             CardType cardType = cardState.cardType;
             if (cardType != null) {
-                type = cardType.name();
+                cardTypeName = cardType.name();
             }
         }
-        boolean isNullOrEmpty = type == null || type.length() == 0;
+        boolean isNullOrEmpty = cardTypeName == null || cardTypeName.length() == 0;
         if (!isNullOrEmpty) {
-            eventLogger.sendEvent(StringDecoder.decode("", ""), new ResultSourceParamBlock(type));
+            EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new ResultSourceParamBlock(cardTypeName));
         }
         if (getIntent().getBooleanExtra(EXTRA_SHOW_DETAILS, false)) {
             Iterable scanResults = SecurityScanModel.scanResults;

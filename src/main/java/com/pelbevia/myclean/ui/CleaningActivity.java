@@ -52,19 +52,18 @@ public final class CleaningActivity extends BaseActivity<CleaningBinding> {
 
     @Override
     public final void initViews() {
-        String type = null;
+        String cardTypeName = null;
         Serializable extra = getIntent().getSerializableExtra(StringDecoder.decode("", ""));
         CardState cardState = extra instanceof CardState ? (CardState) extra : null;
         if (cardState != null) {
             CardType cardType = cardState.cardType;
             if (cardType != null) {
-                type = cardType.name();
+                cardTypeName = cardType.name();
             }
         }
-        EventLogger eventLogger = EventLogger.instance;
-        boolean isNullOrEmpty = type == null || type.length() == 0;
+        boolean isNullOrEmpty = cardTypeName == null || cardTypeName.length() == 0;
         if (!isNullOrEmpty) {
-            eventLogger.sendEvent(StringDecoder.decode("", ""), new CleaningSourceParamBlock(type));
+            EventLogger.instance.sendEvent(StringDecoder.decode("", ""), new CleaningSourceParamBlock(cardTypeName));
         }
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new CleaningAnimationObserver(this));
         if (ReferrerManager.INSTANCE.shouldTrack()) {

@@ -155,9 +155,9 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
 
             @Override
             public Object invoke(Object obj) {
-                Map sendEvent = (Map) obj;
-                Intrinsics.checkNotNullParameter(sendEvent, StringDecoder.decode("", ""));
-                sendEvent.put(
+                Map params = (Map) obj;
+                Intrinsics.checkNotNullParameter(params, StringDecoder.decode("", ""));
+                params.put(
                     StringDecoder.decode("", ""),
                     granted ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
                 return Unit.INSTANCE;
@@ -172,11 +172,11 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         }
     }
 
-    public final void runWithPermission(Function0<Unit> function0) {
+    public final void runWithPermission(Function0<Unit> action) {
         if (this.hasStoragePermission()) {
-            function0.invoke();
+            action.invoke();
         } else {
-            this.pendingAction = function0;
+            this.pendingAction = action;
             ((Dialog) this.permissionDialog.getValue()).show();
             EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
         }
@@ -194,9 +194,9 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
                 MainActivity activity = MainActivity.this;
                 Objects.requireNonNull(activity);
                 NotificationHelper helper = NotificationHelper.INSTANCE;
-                NotificationManagerCompat compat = NotificationManagerCompat.from(ActivityTracker.instance.getApp());
-                Intrinsics.checkNotNullExpressionValue(compat, StringDecoder.decode("", ""));
-                boolean enabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? compat.areNotificationsEnabled() : true;
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(ActivityTracker.instance.getApp());
+                Intrinsics.checkNotNullExpressionValue(notificationManager, StringDecoder.decode("", ""));
+                boolean enabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? notificationManager.areNotificationsEnabled() : true;
                 if (!enabled) {
                     DialogBuilder.createDialog(activity, com.cleangoapp.android.R.string.str_dialog_notify_check, null, null, OpenNotificationSettingsAction.INSTANCE, null, 92).show();
                 } else if (!NotificationHelper.isChannelEnabled(helper)) {

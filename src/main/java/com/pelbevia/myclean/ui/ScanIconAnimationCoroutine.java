@@ -49,18 +49,18 @@ public final class ScanIconAnimationCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object cSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 // Show the progress icon no earlier than 2 seconds after the scan started.
-                long currentTimeMillis = SystemClock.elapsedRealtime();
-                long dif = currentTimeMillis - this.activity.startTimeMillis;
-                if (dif < 2000L) {
-                    long remainingTime = 2000L - dif;
+                long now = SystemClock.elapsedRealtime();
+                long elapsed = now - this.activity.startTimeMillis;
+                if (elapsed < 2000L) {
+                    long remainingTime = 2000L - elapsed;
                     this.state = 1;
-                    if (DelayKt.delay(remainingTime, this) == cSuspended) {
-                        return cSuspended;
+                    if (DelayKt.delay(remainingTime, this) == suspended) {
+                        return suspended;
                     }
                 }
                 break;

@@ -47,18 +47,18 @@ public final class ScanResultDelayCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object cSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 // Keep the scan screen up for at least 4 seconds.
-                long currentTimeMillis = SystemClock.elapsedRealtime();
-                long dif = currentTimeMillis - this.activity.startTimeMillis;
-                if (dif < 4000L) {
-                    long remainingTime = 4000L - dif;
+                long now = SystemClock.elapsedRealtime();
+                long elapsed = now - this.activity.startTimeMillis;
+                if (elapsed < 4000L) {
+                    long remainingTime = 4000L - elapsed;
                     this.state = 1;
-                    if (DelayKt.delay(remainingTime, this) == cSuspended) {
-                        return cSuspended;
+                    if (DelayKt.delay(remainingTime, this) == suspended) {
+                        return suspended;
                     }
                 }
                 break;

@@ -168,9 +168,8 @@ public final class SecurityActivity extends BaseActivity<ActivitySecurityBinding
             public final void onStart() {
                 AppUtil.logMessage(this, StringDecoder.decode("", ""));
                 AppCompatImageView iconView = SecurityActivity.this.getBinding().ivVirusLoading;
-                SecurityActivity word = SecurityActivity.this;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(word), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new ScanIconAnimationCoroutine(word, iconView, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(SecurityActivity.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ScanIconAnimationCoroutine(SecurityActivity.this, iconView, null));
             }
 
             @Override
