@@ -16,10 +16,10 @@ public abstract class ActivityPolicyBinding extends ViewDataBinding {
     @NonNull
     public final TextView policyText;
 
-    public ActivityPolicyBinding(Object obj, View view, TextView textView, AppCompatCheckBox appCompatCheckBox, TextView textView2) {
-        super(obj, view, 0);
-        this.startButton = textView;
-        this.policyCheckBox = appCompatCheckBox;
-        this.policyText = textView2;
+    public ActivityPolicyBinding(Object _bindingComponent, View _root, TextView startButton, AppCompatCheckBox policyCheckBox, TextView policyText) {
+        super(_bindingComponent, _root, 0);
+        this.startButton = startButton;
+        this.policyCheckBox = policyCheckBox;
+        this.policyText = policyText;
     }
 }

@@ -65,7 +65,7 @@ public final class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
     }
 
     @Override 
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

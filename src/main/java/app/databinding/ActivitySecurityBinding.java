@@ -19,11 +19,11 @@ public abstract class ActivitySecurityBinding extends ViewDataBinding {
     @NonNull
     public final TitleBarBinding titleBar;
 
-    public ActivitySecurityBinding(Object obj, View view, TitleBarBinding titleBarBinding, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LottieAnimationView lottieAnimationView) {
-        super(obj, view, 1);
-        this.titleBar = titleBarBinding;
-        this.ivInitLoading = appCompatImageView;
-        this.ivVirusLoading = appCompatImageView2;
-        this.lottieView = lottieAnimationView;
+    public ActivitySecurityBinding(Object _bindingComponent, View _root, TitleBarBinding titleBar, AppCompatImageView ivInitLoading, AppCompatImageView ivVirusLoading, LottieAnimationView lottieView) {
+        super(_bindingComponent, _root, 1);
+        this.titleBar = titleBar;
+        this.ivInitLoading = ivInitLoading;
+        this.ivVirusLoading = ivVirusLoading;
+        this.lottieView = lottieView;
     }
 }

@@ -78,13 +78,12 @@ public final class ActivitySecurityBindingImpl extends ActivitySecurityBinding {
     }
 
     @Override 
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        TitleBarBinding titleBarBinding = (TitleBarBinding) obj;
-        if (i2 == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 changed = true;

@@ -10,8 +10,8 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
 
-    public ActivitySplashBinding(Object obj, View view, ProgressBar progressBar2) {
-        super(obj, view, 0);
-        this.progressBar = progressBar2;
+    public ActivitySplashBinding(Object _bindingComponent, View _root, ProgressBar progressBar) {
+        super(_bindingComponent, _root, 0);
+        this.progressBar = progressBar;
     }
 }

@@ -9,8 +9,8 @@ public abstract class SkeletonAdViewCleanResultBinding extends ViewDataBinding {
     @NonNull
     public final View media;
 
-    public SkeletonAdViewCleanResultBinding(Object obj, View view, View view2) {
-        super(obj, view, 0);
-        this.media = view2;
+    public SkeletonAdViewCleanResultBinding(Object _bindingComponent, View _root, View media) {
+        super(_bindingComponent, _root, 0);
+        this.media = media;
     }
 }

@@ -59,7 +59,7 @@ public final class SkeletonAdViewCleanResultBindingImpl extends SkeletonAdViewCl
     }
 
     @Override 
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -28,15 +28,15 @@ public abstract class SpeedResultBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUpload;
 
-    public SpeedResultBaseBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, FrameLayout frameLayout, TitleBarBinding titleBarBinding, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, 1);
-        this.btnAgain = materialButton;
-        this.btnClean = materialButton2;
-        this.btnSecurity = materialButton3;
-        this.flAdHolder = frameLayout;
-        this.titleBar = titleBarBinding;
-        this.tvDownload = textView;
-        this.tvMessage = textView2;
-        this.tvUpload = textView3;
+    public SpeedResultBaseBinding(Object _bindingComponent, View _root, MaterialButton btnAgain, MaterialButton btnClean, MaterialButton btnSecurity, FrameLayout flAdHolder, TitleBarBinding titleBar, TextView tvDownload, TextView tvMessage, TextView tvUpload) {
+        super(_bindingComponent, _root, 1);
+        this.btnAgain = btnAgain;
+        this.btnClean = btnClean;
+        this.btnSecurity = btnSecurity;
+        this.flAdHolder = flAdHolder;
+        this.titleBar = titleBar;
+        this.tvDownload = tvDownload;
+        this.tvMessage = tvMessage;
+        this.tvUpload = tvUpload;
     }
 }

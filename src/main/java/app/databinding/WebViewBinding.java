@@ -12,9 +12,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
-    public WebViewBinding(Object obj, View view, TitleBarBinding titleBarBinding, WebView webView2) {
-        super(obj, view, 1);
-        this.titleBar = titleBarBinding;
-        this.webView = webView2;
+    public WebViewBinding(Object _bindingComponent, View _root, TitleBarBinding titleBar, WebView webView) {
+        super(_bindingComponent, _root, 1);
+        this.titleBar = titleBar;
+        this.webView = webView;
     }
 }

@@ -240,8 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int id) {
-        String s = BrIdStrings.brIdStrings.get(id);
-        return s;
+        return BrIdStrings.brIdStrings.get(id);
     }
 
     @Override
