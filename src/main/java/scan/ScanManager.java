@@ -80,11 +80,7 @@ public final class ScanManager implements FilterListener {
             File parent = file.getParentFile();
             Intrinsics.checkNotNull(parent);
             if (parent.getParentFile() != null) {
-               parent = file.getParentFile();
-               Intrinsics.checkNotNull(parent);
                if (Intrinsics.areEqual(parent.getName(), StringDecoder.decode("", ""))) {
-                  parent = file.getParentFile();
-                  Intrinsics.checkNotNull(parent);
                   File grandParent = parent.getParentFile();
                   Intrinsics.checkNotNull(grandParent);
                   if (Intrinsics.areEqual(grandParent.getName(), StringDecoder.decode("", "")) && !Intrinsics.areEqual(file.getName(), StringDecoder.decode("", ""))) {
@@ -119,9 +115,8 @@ public final class ScanManager implements FilterListener {
                Intrinsics.checkNotNullExpressionValue(children, StringDecoder.decode("", ""));
                for (File child : children) {
                   Thread.sleep(0L);
-                  ScanManager manager = INSTANCE;
                   Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode("", ""));
-                  manager.collectFiles(result, child);
+                  INSTANCE.collectFiles(result, child);
                }
 
                return;

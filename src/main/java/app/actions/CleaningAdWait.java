@@ -79,8 +79,8 @@ public final class CleaningAdWait extends SuspendLambda implements Function2<Obj
             @Override // app.ads.FullScreenAdCallback
             public void onResumed() {
                 CleaningActivity cleaningActivity = CleaningAdWait.this.activity;
-                Intent putExtra = cleaningActivity.getIntent().setClass(cleaningActivity, CleanResultActivity.class);
-                cleaningActivity.startActivity(putExtra);
+                Intent intent = cleaningActivity.getIntent().setClass(cleaningActivity, CleanResultActivity.class);
+                cleaningActivity.startActivity(intent);
                 cleaningActivity.finish();
             }
         }, 8);

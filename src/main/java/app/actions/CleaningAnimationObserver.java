@@ -20,15 +20,14 @@ public final class CleaningAnimationObserver implements Observer {
     public final CleaningActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        Long duration = (Long) obj;
+    public final void onChanged(Object value) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         AppUtil.logMessage(activity, StringDecoder.decrypt("", ""));
         activity.getBinding().tvJunkSize.setVisibility(View.GONE);
         activity.getBinding().tvCleaning.setVisibility(View.GONE);
         LottieAnimationView lottieAnimationView = activity.getBinding().lottieView;
         // an animation that can't load shows the placeholder and moves on as its end would
-        lottieAnimationView.setFailureListener(t -> {
+        lottieAnimationView.setFailureListener(error -> {
             lottieAnimationView.setImageResource(R.drawable.ic_scanning);
             new CleaningCompleteAction(activity).invoke();
         });
@@ -36,7 +35,6 @@ public final class CleaningAnimationObserver implements Observer {
         lottieAnimationView.setAnimation(StringDecoder.decrypt("", ""));
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.playAnimation();
-        LottieListener lottieListener = new LottieListener(new CleaningCompleteAction(activity));
-        lottieAnimationView.addAnimatorListener(lottieListener);
+        lottieAnimationView.addAnimatorListener(new LottieListener(new CleaningCompleteAction(activity)));
     }
 }

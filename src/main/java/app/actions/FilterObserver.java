@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import app.analytics.FormatUtil;
 
-import com.pelbevia.myclean.bean.FilterBean;
 import com.pelbevia.myclean.ui.MainActivity;
 
 import java.util.Objects;
@@ -26,8 +25,7 @@ public final class FilterObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        FilterBean filterBean = (FilterBean) obj;
+    public final void onChanged(Object value) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         activity.getBinding().tvJunkFound.setVisibility(View.VISIBLE);
         activity.getBinding().tvJunkSize.setVisibility(View.VISIBLE);

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref;
 public final class FlagSetAction extends Lambda implements Function0 {
     public final Ref.BooleanRef flag;
 
-    public FlagSetAction(Ref.BooleanRef booleanRef) {
+    public FlagSetAction(Ref.BooleanRef flag) {
         super(0);
-        flag = booleanRef;
+        this.flag = flag;
     }
 
     @Override // kotlin.jvm.functions.Function0

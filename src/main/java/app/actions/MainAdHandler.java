@@ -27,20 +27,18 @@ public final class MainAdHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(adWrapBean, StringDecoder.decode("", ""));
         AdManager.INSTANCE.preloadNativeAd(StringDecoder.decode("", ""));
         Object ad = adWrapBean.getAd();
-        boolean z = ad instanceof NativeAd;
-        if (z) {
-            NativeAd nativeAdHandle = activity.nativeAd;
-            if (nativeAdHandle != null) {
-                nativeAdHandle.destroy();
+        if (ad instanceof NativeAd) {
+            NativeAd previousAd = activity.nativeAd;
+            if (previousAd != null) {
+                previousAd.destroy();
             }
             activity.nativeAd = (NativeAd) ad;
         } else if (ad instanceof MaxNativeAdLoader) {
-            AdWrapBean<MaxNativeAdLoader> adWrapBean2 = activity.nativeAdWrap;
-            if (adWrapBean2 != null) {
-                MaxNativeAdLoader ad2 = adWrapBean2.getAd();
-                if (ad2 != null) {
-                    AdWrapBean<MaxNativeAdLoader> adWrapBean3 = activity.nativeAdWrap;
-                    ad2.destroy(adWrapBean3 != null ? adWrapBean3.getMaxAd() : null);
+            AdWrapBean<MaxNativeAdLoader> previousWrap = activity.nativeAdWrap;
+            if (previousWrap != null) {
+                MaxNativeAdLoader previousLoader = previousWrap.getAd();
+                if (previousLoader != null) {
+                    previousLoader.destroy(previousWrap.getMaxAd());
                 }
             }
             activity.nativeAdWrap = adWrapBean;

@@ -10,8 +10,7 @@ public final class NetworkChangeObserver implements Observer {
     public static final NetworkChangeObserver INSTANCE = new NetworkChangeObserver();
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Integer integer = (Integer) obj;
+    public final void onChanged(Object value) {
         AppUtil.showToast(R.string.str_speed_net_change);
     }
 }

@@ -41,10 +41,10 @@ public final class ResetProgressCoroutine extends SuspendLambda implements Funct
         if (this.activity.testPhase++ == 0) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedUploadTestCoroutine(this.activity, null));
         } else {
-            Ref.BooleanRef booleanRef = new Ref.BooleanRef();
+            Ref.BooleanRef adReady = new Ref.BooleanRef();
             AdManager adManager = AdManager.INSTANCE;
-            adManager.preloadInterstitialAd(StringDecoder.decode("", ""), new FlagSetAction(booleanRef));
-            if (booleanRef.element) {
+            adManager.preloadInterstitialAd(StringDecoder.decode("", ""), new FlagSetAction(adReady));
+            if (adReady.element) {
                 adManager.showInterstitialAd(StringDecoder.decode("", ""), this.activity, SpeedTestAdReloadAction.INSTANCE, new SpeedResultNavigateAction(this.activity), new SpeedTestAdClosedCallback(this.activity));
             } else {
                 this.activity.navigateToResult();

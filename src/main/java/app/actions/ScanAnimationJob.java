@@ -46,9 +46,9 @@ public final class ScanAnimationJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         View view = binding.ivInitLoading;
-        Animation animationLoadAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_progress);
-        animationLoadAnimation.setInterpolator(new LinearInterpolator());
-        view.startAnimation(animationLoadAnimation);
+        Animation animation = AnimationUtils.loadAnimation(activity, R.anim.anim_progress);
+        animation.setInterpolator(new LinearInterpolator());
+        view.startAnimation(animation);
         return Unit.INSTANCE;
     }
 }

@@ -24,18 +24,18 @@ public final class ScanDetailCleanClickListener implements android.view.View.OnC
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         EventLogger.instance.sendEvent(StringDecoder.decrypt("", ""), null);
-        ArrayList arrayList = activity.scanItems;
+        ArrayList<ScanDetailBean> scanItems = activity.scanItems;
         boolean selected = false;
-        if (arrayList == null) {
+        if (scanItems == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decrypt("", ""));
             throw null;
         }
-        Iterator it3 = arrayList.iterator();
+        Iterator<ScanDetailBean> items = scanItems.iterator();
         while (true) {
-            if (!it3.hasNext()) {
+            if (!items.hasNext()) {
                 if (!selected) {
                     AppUtil.showToast(R.string.str_error_clean_click);
                     return;
@@ -45,7 +45,7 @@ public final class ScanDetailCleanClickListener implements android.view.View.OnC
                     return;
                 }
             }
-            ScanDetailBean bean = (ScanDetailBean) it3.next();
+            ScanDetailBean bean = items.next();
             if (bean.isChecked()) {
                 selected = true;
             } else {
@@ -53,9 +53,9 @@ public final class ScanDetailCleanClickListener implements android.view.View.OnC
                 if (filterBean != null) {
                     Iterable<SelectFile> fileResult = filterBean.getFileResult();
                     if (fileResult != null) {
-                        Iterator<SelectFile> it2 = fileResult.iterator();
-                        while (it2.hasNext()) {
-                            if (it2.next().isChecked()) {
+                        Iterator<SelectFile> files = fileResult.iterator();
+                        while (files.hasNext()) {
+                            if (files.next().isChecked()) {
                                 selected = true;
                             }
                         }

@@ -65,39 +65,39 @@ public final class SecurityAdCoroutine extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            final Ref.BooleanRef booleanRef = new Ref.BooleanRef();
+            final Ref.BooleanRef adReady = new Ref.BooleanRef();
             AdManager adManager = AdManager.INSTANCE;
             adManager.preloadInterstitialAd(StringDecoder.decode("", ""), new Function0() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
-                    booleanRef.element = true;
+                    adReady.element = true;
                     return Unit.INSTANCE;
                 }
             });
-            if (booleanRef.element) {
+            if (adReady.element) {
                 adManager.showInterstitialAd(StringDecoder.decode("", ""), activity, AdReloadAction.INSTANCE, new Function0() {
                     @Override // kotlin.jvm.functions.Function0
                     public final Object invoke() {
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecurityExitCoroutine(booleanRef, activity, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecurityExitCoroutine(adReady, activity, null));
                         return Unit.INSTANCE;
                     }
                 }, new FullScreenAdCallback(activity) {
                     @Override // app.ads.FullScreenAdCallback
                     public void onResumed() {
-                        booleanRef.element = true;
+                        adReady.element = true;
                         SecurityActivity.navigateToResult(SecurityAdCoroutine.this.activity);
                     }
                 });
                 return Unit.INSTANCE;
             }
             // Remaining time of the 8000 ms window since the activity started
-            long jElapsedRealtime = 8000 - (SystemClock.elapsedRealtime() - activity.startTimeMillis);
-            if (jElapsedRealtime <= 0) {
+            long remaining = 8000 - (SystemClock.elapsedRealtime() - activity.startTimeMillis);
+            if (remaining <= 0) {
                 SecurityActivity.navigateToResult(activity);
                 return Unit.INSTANCE;
             }
             this.state = 1;
-            if (DelayKt.delay(jElapsedRealtime, this) == coroutineSingletons) {
+            if (DelayKt.delay(remaining, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

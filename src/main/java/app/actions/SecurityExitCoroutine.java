@@ -24,9 +24,9 @@ public final class SecurityExitCoroutine extends SuspendLambda implements Functi
         return ((SecurityExitCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SecurityExitCoroutine(Ref.BooleanRef booleanRef, SecurityActivity securityActivity, Continuation<? super SecurityExitCoroutine> continuation) {
+    public SecurityExitCoroutine(Ref.BooleanRef exitFlag, SecurityActivity securityActivity, Continuation<? super SecurityExitCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        exitFlag = booleanRef;
+        this.exitFlag = exitFlag;
         activity = securityActivity;
     }
 

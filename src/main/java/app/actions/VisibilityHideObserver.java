@@ -18,8 +18,7 @@ public final class VisibilityHideObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Long l = (Long) obj;
+    public final void onChanged(Object value) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         activity.getBinding().tvJunkFound.setVisibility(View.INVISIBLE);
         activity.getBinding().tvJunkSize.setVisibility(View.INVISIBLE);

@@ -18,7 +18,7 @@ public final class ExpandClickListener implements View.OnClickListener {
   }
 
   @Override
-  public final void onClick(View it) {
+  public final void onClick(View view) {
     if (adapter.editable) {
       int visibility;
       if (bean.isExpansion()) {

@@ -3,7 +3,6 @@ package app.scanui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,20 +35,18 @@ public final class FileAdapter extends BaseQuickAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, Object item) {
         FileViewHolder viewHolder = (FileViewHolder)holder;
-        SelectFile data = (SelectFile)item;
-        if (data != null) {
+        SelectFile file = (SelectFile)item;
+        if (file != null) {
             FileItemBinding binding = viewHolder.binding;
-            TextView nameView = binding.tvName;
-            nameView.setText(data.getFile().getName());
-            TextView sizeView = binding.tvSize;
-            sizeView.setText(FormatUtil.formatSize(data.getFile().length()));
-            if (data.isChecked()) {
+            binding.tvName.setText(file.getFile().getName());
+            binding.tvSize.setText(FormatUtil.formatSize(file.getFile().length()));
+            if (file.isChecked()) {
                 binding.ivComplete.setImageResource(R.drawable.ic_check_on);
             } else {
                 binding.ivComplete.setImageResource(R.drawable.ic_check_off);
             }
 
-            binding.ivComplete.setOnClickListener(new FileCheckListener(data, binding, this));
+            binding.ivComplete.setOnClickListener(new FileCheckListener(file, binding, this));
         }
 
     }

@@ -19,7 +19,7 @@ public final class FileCheckListener implements View.OnClickListener {
   }
 
   @Override
-  public final void onClick(View it) {
+  public final void onClick(View view) {
     file.setChecked(!file.isChecked());
     if (file.isChecked()) {
       binding.ivComplete.setImageResource(R.drawable.ic_check_on);

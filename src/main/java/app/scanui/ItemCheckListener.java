@@ -24,7 +24,7 @@ public final class ItemCheckListener implements View.OnClickListener {
   }
 
   @Override
-  public final void onClick(View it) {
+  public final void onClick(View view) {
     if (adapter.editable) {
       bean.setChecked(!bean.isChecked());
       if (bean.isChecked()) {

@@ -61,9 +61,9 @@ public final class ScanDetailAdapter extends BaseQuickAdapter {
             binding.ivIcon.setImageResource(bean.getIcon());
             String sizeText = null;
             TextView sizeView = binding.tvSize;
-            FilterBean fb = bean.getFileBean();
-            if (fb != null) {
-                sizeText = FormatUtil.formatSize(fb.getTotalSize());
+            FilterBean fileBean = bean.getFileBean();
+            if (fileBean != null) {
+                sizeText = FormatUtil.formatSize(fileBean.getTotalSize());
             }
 
             sizeView.setText(sizeText);
