@@ -21,6 +21,6 @@ public final class MainScanClick implements View.OnClickListener {
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         EventLogger.instance.sendEvent(StringDecoder.decode("", ""), null);
-        activity.runWithPermission(new StartScanAction(activity));
+        activity.runWithPermission(new RefreshMainAction(activity));
     }
 }

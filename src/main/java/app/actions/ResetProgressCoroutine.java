@@ -39,7 +39,7 @@ public final class ResetProgressCoroutine extends SuspendLambda implements Funct
         this.activity.getBinding().ivProgressThumb.setRotation(this.activity.rotationOffset);
         SpeedTestActivity.applySpeedResult(this.activity, this.speedResult, true);
         if (this.activity.testPhase++ == 0) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedUploadTestCoroutine(this.activity, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSpeedTestLoadCoroutine(this.activity, null));
         } else {
             Ref.BooleanRef adReady = new Ref.BooleanRef();
             AdManager adManager = AdManager.INSTANCE;

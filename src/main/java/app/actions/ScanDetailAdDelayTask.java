@@ -58,7 +58,7 @@ public final class ScanDetailAdDelayTask extends SuspendLambda implements Functi
             default:
                 throw new IllegalStateException(StringDecoder.decrypt("", ""));
         }
-        AdManager.showInterstitialAdDefault$default(AdManager.INSTANCE, StringDecoder.decrypt("", ""), activity, ScanDetailAdReloadAction.INSTANCE, null, 24);
+        AdManager.showInterstitialAdDefault$default(AdManager.INSTANCE, StringDecoder.decrypt("", ""), activity, ScanDetailAdShowAction.INSTANCE, null, 24);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class SplashDelayCoroutine extends SuspendLambda implements Functio
         this.activity.getBinding().progressBar.setProgress(100);
         AdManager adManager = AdManager.INSTANCE;
         String decode = StringDecoder.decode("", "");
-        adManager.showInterstitialAd(decode, activity, new SplashAdShownAction(activity), new SplashFinishAction(this.activity), new SplashAdClosedCallback(this.activity));
+        adManager.showInterstitialAd(decode, activity, new SplashAcceptAction(activity), new SplashFinishAction(this.activity), new SplashAdClosedCallback(this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ import app.actions.FilterObserver;
 import app.actions.MainAdHandler;
 import app.actions.MainSecurityClick;
 import app.actions.MainCleanClick;
-import app.actions.NativeAdRefreshLoop;
+import app.actions.MainRefreshLoop;
 import app.actions.MainSpeedTestClick;
-import app.actions.MainTermsClick;
+import app.actions.MainWebClick;
 import app.actions.OpenNotificationSettingsAction;
 import app.actions.OpenSecurityAction;
 import app.actions.MainScanClick;
@@ -218,7 +218,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
         binding.btnSecurity.setOnClickListener(new MainSecurityClick(this));
         binding.ivMore.setOnClickListener(new DrawerOpenClick(binding));
         binding.llMenuPolicy.setOnClickListener(new MenuItemClick(this, 1));
-        binding.llMenuTerm.setOnClickListener(new MainTermsClick(this));
+        binding.llMenuTerm.setOnClickListener(new MainWebClick(this));
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new ScanTextObserver(this));
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new FilterObserver(this));
         LiveEventBus.get(StringDecoder.decode("", "")).observe(this, new VisibilityHideObserver(this));
@@ -363,7 +363,7 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
             if (job != null) {
                 job.cancel(null);
             }
-            this.lifecycleJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdRefreshLoop(this, null));
+            this.lifecycleJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainRefreshLoop(this, null));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.actions.AdLoadHandler;
-import app.actions.DownloadTestStartCoroutine;
+import app.actions.LoadSpeedTestDataCoroutine;
 import app.actions.NetworkChangeObserver;
 import app.actions.SpeedTestListener;
 import app.ads.AdManager;
@@ -80,7 +80,7 @@ public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBindi
         TimedReporter reporter = new TimedReporter(listener, speedManager);
         socket.addSpeedTestListener(reporter);
         LiveEventBus.get(StringDecoder.decode("", "")).observeForever(NetworkChangeObserver.INSTANCE);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTestStartCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSpeedTestDataCoroutine(this, null));
     }
 
     public final float sweepAngle = 190.0F;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.actions.SplashAdLoadedAction;
+import app.actions.RestartSplashAction;
 import app.actions.SplashIntentExtrasCopier;
 import app.actions.SplashProgressTask;
 import app.ads.AdManager;
@@ -37,7 +37,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     public final void initViews() {
         long startTime = SystemClock.elapsedRealtime();
         this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashProgressTask(this, null));
-        AdManager.INSTANCE.preloadInterstitialAd(StringDecoder.decode("", ""), new SplashAdLoadedAction(this, startTime));
+        AdManager.INSTANCE.preloadInterstitialAd(StringDecoder.decode("", ""), new RestartSplashAction(this, startTime));
     }
 
     // first run to the policy page, else to the main screen, with this screen's extras passed on

@@ -16,23 +16,23 @@ import kotlinx.coroutines.DelayKt;
 
 /* compiled from: MainActivity.kt */
 @DebugMetadata(c = "", f = "MainActivity.kt", l = {157, 160}, m = "invokeSuspend")
-public final class NativeAdRefreshLoop extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MainRefreshLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public int label;
 
-    public NativeAdRefreshLoop(MainActivity mainActivity, Continuation<? super NativeAdRefreshLoop> continuation) {
+    public MainRefreshLoop(MainActivity mainActivity, Continuation<? super MainRefreshLoop> continuation) {
         super(2, (Continuation) continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new NativeAdRefreshLoop(this.activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new MainRefreshLoop(this.activity, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((NativeAdRefreshLoop) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MainRefreshLoop) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,23 +21,23 @@ import kotlinx.coroutines.Dispatchers;
 
 /* compiled from: SpeedTestActivity.kt */
 @DebugMetadata(c = "", f = "SpeedTestActivity.kt", l = {177}, m = "invokeSuspend")
-public final class DownloadTestStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadSpeedTestDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SpeedTestActivity activity;
 
-    public DownloadTestStartCoroutine(SpeedTestActivity speedTestActivity, Continuation<? super DownloadTestStartCoroutine> continuation) {
+    public LoadSpeedTestDataCoroutine(SpeedTestActivity speedTestActivity, Continuation<? super LoadSpeedTestDataCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.activity = speedTestActivity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new DownloadTestStartCoroutine(this.activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadSpeedTestDataCoroutine(this.activity, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((DownloadTestStartCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSpeedTestDataCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

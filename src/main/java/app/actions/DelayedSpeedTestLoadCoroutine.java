@@ -22,23 +22,23 @@ import kotlinx.coroutines.Dispatchers;
 
 /* compiled from: SpeedTestActivity.kt */
 @DebugMetadata(c = "", f = "SpeedTestActivity.kt", l = {183, 184}, m = "invokeSuspend")
-public final class DelayedUploadTestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelayedSpeedTestLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SpeedTestActivity activity;
 
-    public DelayedUploadTestCoroutine(SpeedTestActivity speedTestActivity, Continuation<? super DelayedUploadTestCoroutine> continuation) {
+    public DelayedSpeedTestLoadCoroutine(SpeedTestActivity speedTestActivity, Continuation<? super DelayedSpeedTestLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.activity = speedTestActivity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new DelayedUploadTestCoroutine(this.activity, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new DelayedSpeedTestLoadCoroutine(this.activity, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelayedUploadTestCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedSpeedTestLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

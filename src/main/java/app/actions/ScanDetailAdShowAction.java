@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
-public final class ScanDetailAdReloadAction extends Lambda implements Function0 {
+public final class ScanDetailAdShowAction extends Lambda implements Function0 {
 
-    public static final ScanDetailAdReloadAction INSTANCE = new ScanDetailAdReloadAction();
+    public static final ScanDetailAdShowAction INSTANCE = new ScanDetailAdShowAction();
 
-    public ScanDetailAdReloadAction() {
+    public ScanDetailAdShowAction() {
         super(0);
     }
 

@@ -9,10 +9,10 @@ import strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainTermsClick implements View.OnClickListener {
+public final class MainWebClick implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTermsClick(MainActivity mainActivity) {
+    public MainWebClick(MainActivity mainActivity) {
         activity = mainActivity;
     }
 

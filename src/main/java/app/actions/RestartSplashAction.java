@@ -12,11 +12,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class SplashAdLoadedAction extends Lambda implements Function0 {
+public final class RestartSplashAction extends Lambda implements Function0 {
     public final SplashActivity activity;
     public final long startTime;
 
-    public SplashAdLoadedAction(SplashActivity splashActivity, long startTime) {
+    public RestartSplashAction(SplashActivity splashActivity, long startTime) {
         super(0);
         this.activity = splashActivity;
         this.startTime = startTime;

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SplashAdShownAction extends Lambda implements Function0 {
+public final class SplashAcceptAction extends Lambda implements Function0 {
     public final SplashActivity activity;
 
-    public SplashAdShownAction(SplashActivity splashActivity) {
+    public SplashAcceptAction(SplashActivity splashActivity) {
         super(0);
         this.activity = splashActivity;
     }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StartScanAction extends Lambda implements Function0 {
+public final class RefreshMainAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
-    public StartScanAction(MainActivity mainActivity) {
+    public RefreshMainAction(MainActivity mainActivity) {
         super(0);
         this.activity = mainActivity;
     }
