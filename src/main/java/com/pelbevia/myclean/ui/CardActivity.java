@@ -34,7 +34,6 @@ import app.analytics.AppUtil;
 import strings.StringDecoder;
 
 public final class CardActivity extends BaseActivity<ActivityCardBinding> {
-    public static final int defaultValue = 0;
 
     public final Lazy cardInfoLazy = LazyKt.lazy(new CardInfoProvider());
 

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CleaningActivity extends BaseActivity<CleaningBinding> {
 
-    public static final int STATUS_IDLE = 0;
     public boolean cleanStarted;
 
     @Override

@@ -101,7 +101,6 @@ public final class MainActivity extends PermissionActivity<MainActivityBinding> 
     public final Lazy progressAnimation;
     public final Lazy requiredPermissions;
     public Job lifecycleJob;
-    public static final int DEFAULT_FLAG = 0;
 
     public MainActivity() {
         super();

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanDetailActivity extends BaseActivity<ActivityScanDetailBinding> {
 
-    public static final int DEFAULT_FLAG = 0;
     public ScanDetailAdapter adapter;
     public ArrayList<ScanDetailBean> scanItems;
 

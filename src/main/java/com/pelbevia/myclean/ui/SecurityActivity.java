@@ -57,7 +57,6 @@ import java.util.List;
 import java.util.Objects;
 
 public final class SecurityActivity extends BaseActivity<ActivitySecurityBinding> {
-    public static final int DEFAULT_FLAGS = 0;
 
     public final Lazy scanViewModel = LazyKt.lazy(SecurityScanProvider.INSTANCE);
 

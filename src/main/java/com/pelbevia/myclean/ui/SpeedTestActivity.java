@@ -54,7 +54,6 @@ import app.analytics.SpeedManager;
 import app.analytics.TimedReporter;
 
 public final class SpeedTestActivity extends BaseActivity<ActivitySpeedTestBinding> {
-    public static final int DEFAULT_FLAG = 0;
 
     public final Lazy speedViewModel = LazyKt.lazy(SpeedViewModelProvider.INSTANCE);
 
