@@ -21,6 +21,8 @@ public final class CleaningAnimationObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
+        // the cast makes LiveEventBus skip events of other types
+        Long duration = (Long) value;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt("", ""));
         AppUtil.logMessage(activity, StringDecoder.decrypt("", ""));
         activity.getBinding().tvJunkSize.setVisibility(View.GONE);

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.analytics.FormatUtil;
 
+import com.pelbevia.myclean.bean.FilterBean;
 import com.pelbevia.myclean.ui.MainActivity;
 
 import java.util.Objects;
@@ -26,6 +27,8 @@ public final class FilterObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
+        // the cast makes LiveEventBus skip events of other types
+        FilterBean filterBean = (FilterBean) value;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         activity.getBinding().tvJunkFound.setVisibility(View.VISIBLE);
         activity.getBinding().tvJunkSize.setVisibility(View.VISIBLE);

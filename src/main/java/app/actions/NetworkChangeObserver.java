@@ -11,6 +11,8 @@ public final class NetworkChangeObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
+        // the cast makes LiveEventBus skip events of other types
+        Integer networkType = (Integer) value;
         AppUtil.showToast(R.string.str_speed_net_change);
     }
 }

@@ -19,6 +19,8 @@ public final class VisibilityHideObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
+        // the cast makes LiveEventBus skip events of other types
+        Long duration = (Long) value;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         activity.getBinding().tvJunkFound.setVisibility(View.INVISIBLE);
         activity.getBinding().tvJunkSize.setVisibility(View.INVISIBLE);

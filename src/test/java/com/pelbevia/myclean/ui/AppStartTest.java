@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -103,6 +104,15 @@ public class AppStartTest {
             Thread.sleep(20);
             idle(100);
         }
+        assertEquals(found, binding.tvJunkSize.getText().toString());
+        String done = app.getString(R.string.str_scan);
+        for (int i = 0; i < 2000 && !done.contentEquals(binding.tvScan.getText()); i++) {
+            Thread.sleep(20);
+            idle(100);
+        }
+        assertEquals(done, binding.tvScan.getText().toString());
+        assertEquals(View.VISIBLE, binding.tvJunkFound.getVisibility());
+        assertEquals(View.VISIBLE, binding.tvJunkSize.getVisibility());
         assertEquals(found, binding.tvJunkSize.getText().toString());
         binding.progress.performClick();
         assertNotNull(binding.progress.getAnimation());
