@@ -57,6 +57,15 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
     }
 
+    // the scan runs on its own threads: idles the main looper until the view shows the text
+    private static void awaitText(TextView view, String text) throws InterruptedException {
+        for (int i = 0; i < 2000 && !text.contentEquals(view.getText()); i++) {
+            Thread.sleep(20);
+            idle(100);
+        }
+        assertEquals(text, view.getText().toString());
+    }
+
     private void allFilesAccess(boolean granted) {
         ShadowEnvironment.addExternalDir("storage");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
@@ -100,17 +109,8 @@ public class AppStartTest {
         assertEquals(app.getString(R.string.str_scanning), binding.tvScan.getText().toString());
         controller.start().postCreate(null).resume().visible();
         String found = FormatUtil.formatSize(8000);
-        for (int i = 0; i < 2000 && !found.contentEquals(binding.tvJunkSize.getText()); i++) {
-            Thread.sleep(20);
-            idle(100);
-        }
-        assertEquals(found, binding.tvJunkSize.getText().toString());
-        String done = app.getString(R.string.str_scan);
-        for (int i = 0; i < 2000 && !done.contentEquals(binding.tvScan.getText()); i++) {
-            Thread.sleep(20);
-            idle(100);
-        }
-        assertEquals(done, binding.tvScan.getText().toString());
+        awaitText(binding.tvJunkSize, found);
+        awaitText(binding.tvScan, app.getString(R.string.str_scan));
         assertEquals(View.VISIBLE, binding.tvJunkFound.getVisibility());
         assertEquals(View.VISIBLE, binding.tvJunkSize.getVisibility());
         assertEquals(found, binding.tvJunkSize.getText().toString());
